@@ -1,0 +1,30 @@
+/*
+ * Pairs an incoming string with a fixed-named file in the app's private files directory, taken
+ * from the BrowserState's context. The result is the file-plus-content FileEntry shape that
+ * FileWriterConsumer consumes. Every call targets the same file, so each entry written replaces
+ * the previous one.
+ */
+package app.ads.loader.cache.io;
+
+import common.FileEntry;
+import common.runtime.checks.DebugLog;
+
+import java.io.File;
+
+public final class FileEntryFactory implements lib.stream.functions.Transformer {
+    public final BrowserState browserState;
+
+    @Override
+    public final Object apply(Object obj) {
+        BrowserState browserState = this.browserState;
+        String str = (String) obj;
+
+        DebugLog.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-75740719257188L));
+        DebugLog.checkNotNull(str, lib.text.codec.StringDecoder.decode(-75753604159076L));
+        return new FileEntry<>(new File(browserState.context.getFilesDir(), lib.text.codec.StringDecoder.decode(-100144723433060L)), str);
+    }
+
+    public FileEntryFactory(BrowserState browserState) {
+        this.browserState = browserState;
+    }
+}

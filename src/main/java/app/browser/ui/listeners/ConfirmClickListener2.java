@@ -1,0 +1,53 @@
+/*
+ * Handles the positive button of the download confirmation dialog. It builds a DownloadRequest
+ * from the stored file name and url and submits it to the activity's DownloadService. The request
+ * is chained with the activity's io and main schedulers and ends in a BooleanResultConsumer. The
+ * dialog and the button index are not used.
+ */
+package app.browser.ui.listeners;
+
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+
+import browser.core.core.download.model.DownloadRequest;
+import browser.core.core.download.model.Options;
+import browser.core.core.download.support.DownloadService;
+import util.core.core.StringDecoder;
+import web.browser.network.browser.activity.BrowserActivity;
+
+public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+    public final BrowserActivity activity;
+    public final String url;
+    public final String fileName;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        BrowserActivity activity = this.activity;
+        String url = this.url;
+        String fileName = this.fileName;
+        ViewGroup.LayoutParams layoutParams = BrowserActivity.layoutParams;
+        iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.Vji5JWE7yhQA94JYzY(activity, StringDecoder.decode(-145701441541732L));
+        // The field is read once into a local, so the null check and the request use the same
+        // reference.
+        DownloadService downloadService = activity.downloadService;
+        if (downloadService != null) {
+            // The constructor takes fileName before url, with 0 and Options.Defaults.DEFAULT_KIND
+            // as fixed third and fourth values. The result is chained first with
+            // activity.ioScheduler(), then with activity.mainScheduler(), and finally handed to a
+            // BooleanResultConsumer for the activity along with a second handler.
+            downloadService.request(new DownloadRequest(fileName, url, 0, Options.Defaults.DEFAULT_KIND)).Y8IAwB7QOjBIarrt(activity.ioScheduler()).KEBsg6MvrBFnbtrF9FZCjVuqZHg(activity.mainScheduler()).SODRS2qfQDMKkE66dD8IX(new BooleanResultConsumer(activity), TtQWy4k9hGSgSONN.j06g2KHqCvnJE2Xh.I8nUQyEHjHrLUsFQFweHrS3MrR.j06g2KHqCvnJE2Xh.Q0nqpXAxkNYkh5aOuYPJ1ThhQa.FAS8spc3114PNRb4RUA);
+        } else {
+            // The download service has not been set up yet.
+            iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.giN1Wn8x2MDixCIqv9igY8lgdk(StringDecoder.decode(-257671238948452L));
+            // throw null raises a NullPointerException, so control never returns normally when the
+            // service is missing.
+            throw null;
+        }
+    }
+
+    public ConfirmClickListener2(BrowserActivity activity, String url, String fileName) {
+        this.activity = activity;
+        this.url = url;
+        this.fileName = fileName;
+    }
+}

@@ -1,0 +1,68 @@
+package app.core.core.webview;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import SrwE9isvDN9vrOO.ASA835WtOGgIfcW.ASA835WtOGgIfcW.mq8nKSF3HLYdFcL88gZ4UYXX58O.SslPreferenceEditor;
+import support.core.core.StringDecoder;
+
+/**
+ * Click listener for the SSL error dialog.
+ *
+ * <p>When the checkbox is ticked, persists the user's preference against the current URL through
+ * {@link WebPageHost#getPreferenceEditor()} with {@link SslPreferenceEditor.Decision#ALLOW}. The
+ * URL is read from {@link WebView#getUrl()}; a null value falls back to a default string.
+ *
+ * <p>Then proceeds with the load via {@link SslErrorHandler#proceed()} and clears the SSL
+ * preferences of the WebView.
+ */
+public final class SslErrorClickListener implements DialogInterface.OnClickListener {
+
+    public final CheckBox rememberCheckBox;
+    public final WebPageHost callbackHolder;
+    public final WebView webView;
+    public final SslErrorHandler handler;
+
+    public SslErrorClickListener(
+        CheckBox rememberCheckBox,
+        WebPageHost callbackHolder,
+        WebView webView,
+        SslErrorHandler handler
+    ) {
+        this.rememberCheckBox = rememberCheckBox;
+        this.callbackHolder = callbackHolder;
+        this.webView = webView;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        String storedUrl;
+        CheckBox rememberCheckBox = this.rememberCheckBox;
+        WebPageHost callbackHolder = this.callbackHolder;
+        WebView webView = this.webView;
+        SslErrorHandler handler = this.handler;
+
+        // The decision is saved only when the box is ticked. An unticked dialog still proceeds but
+        // saves nothing.
+        if (rememberCheckBox.isChecked()) {
+            SslPreferenceEditor preferenceEditor = callbackHolder.getPreferenceEditor();
+            // getUrl() can return null, and the fallback key keeps save() from ever receiving a
+            // null URL.
+            String storedUrl2 = webView.getUrl();
+            if (storedUrl2 != null) {
+                storedUrl = storedUrl2;
+            } else {
+                storedUrl = StringDecoder.decode(-443432869467748L);
+            }
+            preferenceEditor.save(storedUrl, SslPreferenceEditor.Decision.ALLOW);
+        }
+
+        handler.proceed();
+        // Clearing the WebView's own remembered proceed/cancel answers after proceed() means a
+        // later SSL error raises the error callback again. Any remembered choice then comes only
+        // from the preference editor.
+        webView.clearSslPreferences();
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings.actions;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.browser.base.preferences.AppSettings;
+import runtime.support.internal.DebugLog;
+import util.text.codec.StringDecoder;
+import web.browser.network.settings.fragment.GeneralSettingsFragment;
+import web.browser.network.settings.fragment.SummaryUpdater;
+
+/**
+ * Saves a proxy host and port from two fields: textView holds the host and view holds the port.
+ */
+public final class GeneralNumericSaveListener implements DialogInterface.OnClickListener {
+    public final TextView textView;
+    public final TextView view;
+    public final GeneralSettingsFragment fragment;
+    public final SummaryUpdater updater;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        TextView textView = this.textView;
+        TextView view = this.view;
+        GeneralSettingsFragment fragment = this.fragment;
+        SummaryUpdater updater = this.updater;
+
+        DebugLog.checkNotNull(fragment, StringDecoder.decode(-56924467533412L));
+        DebugLog.checkNotNull(updater, StringDecoder.decode(-56954532304484L));
+        String host = textView.getText().toString();
+        int port;
+
+        // Empty, non-digit or out-of-int-range text such as "" or "99999999999" throws here.
+        try {
+            port = Integer.parseInt(view.getText().toString());
+        } catch (NumberFormatException e) {
+            // Keep the stored port when the input is not a number
+            port = fragment.getAppSettings().getProxyPort();
+        }
+
+        AppSettings settings = fragment.getAppSettings();
+
+        DebugLog.checkNotNull(host, StringDecoder.decode(-138314097792612L));
+
+        // Indices 63 and 64 go with proxyHost and proxyPort. The host is written before the port.
+        settings.proxyHost.setValue(settings, AppSettings.properties[63], host);
+        settings = fragment.getAppSettings();
+        settings.proxyPort.setValue(settings, AppSettings.properties[64], port);
+        updater.updateSummary(host + ":" + port);
+    }
+
+    public GeneralNumericSaveListener(TextView textView, TextView view, GeneralSettingsFragment fragment, SummaryUpdater updater) {
+        this.textView = textView;
+        this.view = view;
+        this.fragment = fragment;
+        this.updater = updater;
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings.actions;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import app.browser.base.preferences.AppSettings;
+import runtime.support.internal.DebugLog;
+import util.text.codec.StringDecoder;
+import web.browser.network.settings.fragment.PrivacySettingsFragment;
+
+/**
+ * Dialog button handler that saves the text field into privacyValue; no summary is refreshed.
+ */
+public final class PrivacySettingsSaveListener implements DialogInterface.OnClickListener {
+
+    public final TextView textView;
+    public final PrivacySettingsFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        TextView textView = this.textView;
+        PrivacySettingsFragment fragment = this.fragment;
+        DebugLog.checkNotNull(fragment, StringDecoder.decode(-35969322096228L));
+        String value = textView.getText().toString();
+        AppSettings settings = fragment.getAppSettings();
+        DebugLog.checkNotNull(value, StringDecoder.decode(-136802269304420L));
+        // Index 8 of AppSettings.properties goes with privacyValue; if either moves, change both.
+        settings.privacyValue.setValue(settings, AppSettings.properties[8], value);
+    }
+
+    public PrivacySettingsSaveListener(TextView textView, PrivacySettingsFragment fragment) {
+        this.textView = textView;
+        this.fragment = fragment;
+    }
+}

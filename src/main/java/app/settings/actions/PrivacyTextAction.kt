@@ -1,0 +1,36 @@
+package app.settings.actions
+
+import FVZywcX7PTeHDj3JR5jc.Yt4sDa8Lh6ukmn.j06g2KHqCvnJE2Xh.j06g2KHqCvnJE2Xh.gU4E5rqHyfY8ocFwLF4biZZZ.E7AVFTypmfYN3eHSXs9Os
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.browser.proxy.vpn.zephyr.R
+import common.ui.dialog.helper.ActionTracker
+import web.browser.network.settings.fragment.PrivacySettingsFragment
+
+/**
+ * Sets up a dialog showing the given view, with a positive button handled by [PrivacySettingsSaveListener].
+ */
+class PrivacyTextAction(
+    private val view: View,
+    private val textView: TextView,
+    private val settingsFragment: PrivacySettingsFragment
+) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+
+    override fun invoke(builder: E7AVFTypmfYN3eHSXs9Os, activity: Activity) {
+        // Tracking gets the builder before the view and positive button are added.
+        ActionTracker.trackDialog(-35840473077348L, builder, -35956437194340L, activity, R.string.eq)
+
+        builder.XG12QcFUSoOIMw3UUIQLGnMXJ(view)
+        // Unlike the general settings actions, this listener takes no key or summary updater. It
+        // gets only the text view and fragment.
+        builder.SODRS2qfQDMKkE66dD8IX(
+            R.string.at,
+            PrivacySettingsSaveListener(
+                textView,
+                settingsFragment
+            )
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.facebook.ads.AmLUZHh4TcBarowzo.ASA835WtOGgIfcW;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.FullScreenAd;
+import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
+
+/**
+ * Each method takes the API explicitly and returns whatever its _2 counterpart returns; nothing is
+ * cached.
+ */
+public final class E7AVFTypmfYN3eHSXs9Os {
+    public static Ad.LoadConfigBuilder $default$buildLoadAdConfig(RewardedInterstitialAdApi api) {
+        return api.buildLoadAdConfig_2();
+    }
+
+    public static FullScreenAd.ShowConfigBuilder $default$buildShowAdConfig(RewardedInterstitialAdApi api) {
+        return api.buildShowAdConfig_2();
+    }
+}

@@ -1,0 +1,7 @@
+package model.values;
+
+/**
+ * Represents a token.
+ */
+public interface Token {
+}
