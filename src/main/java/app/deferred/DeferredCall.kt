@@ -1,6 +1,6 @@
 package app.deferred
 
-import core.ads.storage.AdStorage
+import core.storage.prefs.AdStorage
 import kotlin.jvm.internal.Lambda
 
 /**

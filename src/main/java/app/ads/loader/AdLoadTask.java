@@ -7,18 +7,18 @@
  */
 package app.ads.loader;
 
-import core.storage.helpers.AdStorage;
+import core.storage.prefs.AdStorage;
 
-import app.ads.loader.nativead.AdEventListener;
+import app.webview.proxy.AdMobLoadListener;
 import app.webview.proxy.AdManager;
-import app.ads.loader.nativead.NativeAdLoadedListener;
+import app.webview.proxy.AdMobNativeListener;
 import app.webview.proxy.StringListType;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.AdLoader;
 
-import common.runtime.checks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class AdLoadTask implements Runnable {
 
         int i = MainActivity.requestCode;
 
-        DebugLog.checkNotNull(browserActivity, lib.text.codec.StringDecoder.decode(-71608960718436L));
+        Intrinsics.checkNotNull(browserActivity, lib.text.codec.StringDecoder.decode(-71608960718436L));
         AdManager adManager = browserActivity.adManager;
 
         // A missing manager, or a context the reference no longer returns, ends the run silently
@@ -44,14 +44,14 @@ public final class AdLoadTask implements Runnable {
         }
 
         String adUnitId;
-        if (adManager.shuffle) {
+        if (adManager.useRotation) {
             Context context = adManager.contextRef.get();
-            String decode = core.util.text.codec.StringDecoder.decodeWithContext(context, -241754090149476L);
+            String decode = core.util.json.convert.JsonUtil.readResource(context, -241754090149476L);
             // This decoded default stays the id when the stored list turns out empty.
             adUnitId = lib.text.codec.StringDecoder.decode(-277097376028260L);
             String loadString = AdStorage.loadString(context, decode);
             // An empty stored string gives an empty list instead of being parsed.
-            ArrayList adUnitList = loadString.length() > 0 ? (ArrayList) core.util.text.codec.StringDecoder.parseList(loadString, new StringListType().type) : new ArrayList();
+            ArrayList adUnitList = loadString.length() > 0 ? (ArrayList) core.util.json.convert.JsonUtil.fromJson(loadString, new StringListType().type) : new ArrayList();
 
             // Pick a random stored ad unit and drop it from the saved rotation
             if (adUnitList.size() > 0) {
@@ -80,14 +80,14 @@ public final class AdLoadTask implements Runnable {
         if (adUnitId.length() < 1) {
             AdManager.AdCallback adCallback = adManager.callback;
             if (adCallback != null) {
-                adCallback.onFailed(0);
+                adCallback.loadStep(0);
                 return;
             }
             return;
         }
         AdLoader.Builder builder = new AdLoader.Builder(adManager.contextRef.get(), adUnitId);
-        builder.forNativeAd(new NativeAdLoadedListener(adManager));
-        builder.withAdListener(new AdEventListener(adManager));
+        builder.forNativeAd(new AdMobNativeListener(adManager));
+        builder.withAdListener(new AdMobLoadListener(adManager));
         adManager.adLoader = builder.build();
         adManager.loadAd();
     }

@@ -3,7 +3,7 @@ package app.settings.actions
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.safedk.android.utils.Logger
-import runtime.strings.codec.StringDecoder
+import lib.text.codec.StringDecoder
 import web.browser.network.settings.fragment.AdBlockSettingsFragment
 import web.browser.network.settings.fragment.SummaryUpdater
 

@@ -2,7 +2,7 @@ package app.settings.actions
 
 import androidx.fragment.app.FragmentActivity
 import app.deferred.DialogUtils
-import app.preferences.AppSettings
+import app.browser.base.preferences.AppSettings
 import com.browser.proxy.vpn.zephyr.R
 import web.browser.network.settings.fragment.AdBlockSettingsFragment
 import web.browser.network.settings.fragment.SummaryUpdater

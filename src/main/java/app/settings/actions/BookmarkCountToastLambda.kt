@@ -3,7 +3,7 @@ package app.settings.actions
 import kotlin.jvm.internal.Lambda
 import web.browser.network.settings.fragment.BookmarkSettingsFragment
 import com.browser.proxy.vpn.zephyr.R
-import shared.util.storage.AdStorage
+import core.storage.prefs.AdStorage
 
 /** Shows a message with the bookmark count. */
 class BookmarkCountToastLambda(

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import web.browser.network.settings.fragment.GeneralSettingsFragment
 import web.browser.network.settings.fragment.SummaryUpdater
 import com.browser.proxy.vpn.zephyr.R
-import FVZywcX7PTeHDj3JR5jc.Yt4sDa8Lh6ukmn.j06g2KHqCvnJE2Xh.j06g2KHqCvnJE2Xh.gU4E5rqHyfY8ocFwLF4biZZZ.E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
 import shared.ui.dialog.support.DialogHelper
 
 /** Configures the custom dialog for the general settings. */
@@ -24,10 +24,10 @@ class BrowserDialogLambda(
         val builder = parameter1 as E7AVFTypmfYN3eHSXs9Os
         val context = parameter2 as Activity
         DialogHelper.applyTitle(-55180710811236L, builder, -56928762500708L, context, R.string.it)
-        builder.XG12QcFUSoOIMw3UUIQLGnMXJ(view)
+        builder.setView(view)
         // The save listener gets the two text views, the fragment and the updater given to this
         // lambda, paired with R.string.at.
-        builder.SODRS2qfQDMKkE66dD8IX(
+        builder.setPositiveButton(
             R.string.at,
             GeneralNumericSaveListener(
                 titleView,

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.browser.base.preferences.AppSettings;
-import runtime.support.internal.DebugLog;
-import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.GeneralSettingsFragment;
 import web.browser.network.settings.fragment.SummaryUpdater;
 
@@ -25,8 +25,8 @@ public final class GeneralNumericSaveListener implements DialogInterface.OnClick
         GeneralSettingsFragment fragment = this.fragment;
         SummaryUpdater updater = this.updater;
 
-        DebugLog.checkNotNull(fragment, StringDecoder.decode(-56924467533412L));
-        DebugLog.checkNotNull(updater, StringDecoder.decode(-56954532304484L));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(-56924467533412L));
+        Intrinsics.checkNotNull(updater, StringDecoder.decode(-56954532304484L));
         String host = textView.getText().toString();
         int port;
 
@@ -40,12 +40,12 @@ public final class GeneralNumericSaveListener implements DialogInterface.OnClick
 
         AppSettings settings = fragment.getAppSettings();
 
-        DebugLog.checkNotNull(host, StringDecoder.decode(-138314097792612L));
+        Intrinsics.checkNotNull(host, StringDecoder.decode(-138314097792612L));
 
-        // Indices 63 and 64 go with proxyHost and proxyPort. The host is written before the port.
-        settings.proxyHost.setValue(settings, AppSettings.properties[63], host);
+        // The host is written before the port.
+        settings.setProxyHost(host);
         settings = fragment.getAppSettings();
-        settings.proxyPort.setValue(settings, AppSettings.properties[64], port);
+        settings.setProxyPort(port);
         updater.updateSummary(host + ":" + port);
     }
 

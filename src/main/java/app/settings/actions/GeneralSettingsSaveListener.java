@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.browser.proxy.vpn.zephyr.R;
 
 import app.history.GeneralSettingKey;
-import runtime.support.internal.DebugLog;
-import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.GeneralSettingsFragment;
 import web.browser.network.settings.fragment.SummaryUpdater;
 
@@ -30,14 +30,14 @@ public final class GeneralSettingsSaveListener implements DialogInterface.OnClic
         SummaryUpdater updater = this.updater;
         // All three dependencies are checked before anything is written, so a null one fails
         // before the setting changes.
-        DebugLog.checkNotNull(fragment, StringDecoder.decode(-55004617152100L));
-        DebugLog.checkNotNull(key, StringDecoder.decode(-55017502053988L));
-        DebugLog.checkNotNull(updater, StringDecoder.decode(-55051861792356L));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(-55004617152100L));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(-55017502053988L));
+        Intrinsics.checkNotNull(updater, StringDecoder.decode(-55051861792356L));
         String value = textView.getText().toString();
         fragment.getAppSettings().setGeneralSetting(value);
         // Only an exact match of the key's string selects the first summary; every other key gets
         // the second.
-        if(DebugLog.areEqual(key.toString(), StringDecoder.decode(-55120581269092L))) {
+        if(Intrinsics.areEqual(key.toString(), StringDecoder.decode(-55120581269092L))) {
             updater.updateSummary(fragment.getText(R.string.i9).toString());
         } else {
             updater.updateSummary(fragment.getText(R.string.pe).toString());

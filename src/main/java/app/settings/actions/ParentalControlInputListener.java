@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.browser.base.preferences.AppSettings;
-import runtime.support.internal.DebugLog;
-import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.ParentalControlSettingsFragment;
 
 /**
@@ -21,13 +21,11 @@ public final class ParentalControlInputListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         TextView textView = this.textView;
         ParentalControlSettingsFragment fragment = this.fragment;
-        DebugLog.checkNotNull(fragment, StringDecoder.decode(-40483332724324L));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(-40483332724324L));
         String value = textView.getText().toString();
         AppSettings settings = fragment.getAppSettings();
-        DebugLog.checkNotNull(value, StringDecoder.decode(-136733549827684L));
-        // Index 6 of AppSettings.properties goes with parentalControlText; if either moves, change
-        // both.
-        settings.parentalControlText.setValue(settings, AppSettings.properties[6], value);
+        Intrinsics.checkNotNull(value, StringDecoder.decode(-136733549827684L));
+        settings.setParentalControlPassword(value);
     }
 
     public ParentalControlInputListener(TextView textView, ParentalControlSettingsFragment fragment) {

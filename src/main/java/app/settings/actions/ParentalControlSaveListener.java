@@ -7,8 +7,8 @@ import com.browser.proxy.vpn.zephyr.R;
 
 import app.history.ParentalSettingKey;
 import app.browser.base.preferences.AppSettings;
-import runtime.support.internal.DebugLog;
-import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.ParentalControlSettingsFragment;
 import web.browser.network.settings.fragment.SummaryUpdater;
 
@@ -29,19 +29,17 @@ public final class ParentalControlSaveListener implements DialogInterface.OnClic
         ParentalControlSettingsFragment fragment = this.fragment;
         ParentalSettingKey key = this.key;
         SummaryUpdater updater = this.updater;
-        DebugLog.checkNotNull(fragment, StringDecoder.decode(-65441387681380L));
-        DebugLog.checkNotNull(key, StringDecoder.decode(-65488632321636L));
-        DebugLog.checkNotNull(updater, StringDecoder.decode(-65522992060004L));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(-65441387681380L));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(-65488632321636L));
+        Intrinsics.checkNotNull(updater, StringDecoder.decode(-65522992060004L));
         String value = textView.getText().toString();
         AppSettings settings = fragment.getAppSettings();
         // The value is checked before the write so the setter is never reached with null.
-        DebugLog.checkNotNull(value, StringDecoder.decode(-137111506949732L));
-        // Index 1 of AppSettings.properties goes with parentalControlValue; if either moves,
-        // change both.
-        settings.parentalControlValue.setValue(settings, AppSettings.properties[1], value);
+        Intrinsics.checkNotNull(value, StringDecoder.decode(-137111506949732L));
+        settings.setParentalControlValue(value);
         // Only an exact match of the key's string selects the first summary; every other key gets
         // the second.
-        if(DebugLog.areEqual(key.toString(), StringDecoder.decode(-65591711536740L))) {
+        if(Intrinsics.areEqual(key.toString(), StringDecoder.decode(-65591711536740L))) {
             updater.updateSummary(fragment.getText(R.string.ls).toString());
         } else {
             updater.updateSummary(fragment.getText(R.string.br).toString());

@@ -1,7 +1,7 @@
 package app.settings.actions
 
-import FVZywcX7PTeHDj3JR5jc.Yt4sDa8Lh6ukmn.j06g2KHqCvnJE2Xh.j06g2KHqCvnJE2Xh.gU4E5rqHyfY8ocFwLF4biZZZ.E7AVFTypmfYN3eHSXs9Os
-import FVZywcX7PTeHDj3JR5jc.app.ui.dialog.DialogSetup
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import shared.ui.dialog.support.DialogHelper
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -22,16 +22,16 @@ class ParentalControlToggleAction(
         builder: E7AVFTypmfYN3eHSXs9Os,
         activity: Activity
     ) {
-        DialogSetup.prepare(
+        DialogHelper.applyTitle(
             -65127855068772L,
             builder,
             -40487627691620L,
             activity,
             R.string.eq
         )
-        builder.XG12QcFUSoOIMw3UUIQLGnMXJ(view)
+        builder.setView(view)
         // A new ParentalControlInputListener is created on each invocation.
-        builder.SODRS2qfQDMKkE66dD8IX(
+        builder.setPositiveButton(
             R.string.at,
             ParentalControlInputListener(
                 summaryView,

@@ -2,7 +2,7 @@ package app.settings.actions
 
 import androidx.fragment.app.FragmentActivity
 import com.browser.proxy.vpn.zephyr.R
-import common.ui.dialog.helper.ActionTracker
+import shared.ui.dialog.support.DialogHelper
 import web.browser.network.settings.fragment.GeneralSettingsFragment
 import web.browser.network.settings.fragment.SummaryUpdater
 
@@ -21,7 +21,7 @@ class PreferenceChangeAction(
         settingsFragment.settings.lastValue = summary
         // Resolved through the activity, so it follows the current resources.
         val prefSummaryView = activity.getString(R.string.b4)
-        ActionTracker.trackSummary(-61008981431908L, prefSummaryView, summaryUpdater, prefSummaryView)
+        DialogHelper.updateSummaryChecked(-61008981431908L, prefSummaryView, summaryUpdater, prefSummaryView)
     }
 
 }

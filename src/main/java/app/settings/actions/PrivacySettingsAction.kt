@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import TtQWy4k9hGSgSONN.j06g2KHqCvnJE2Xh.I8nUQyEHjHrLUsFQFweHrS3MrR.Yt4sDa8Lh6ukmn.ASA835WtOGgIfcW.L37YSDt3dSJCj
+import io.reactivex.Single
 import web.browser.network.settings.fragment.PrivacySettingsFragment
 
 /**
@@ -13,14 +13,14 @@ class PrivacySettingsAction(
 
     override fun invoke() {
         val east = PrivacyPreferenceObserver(settingsFragment)
-        val eastObservable = L37YSDt3dSJCj(east)
+        val eastObservable = Single.fromCallable(east)
         // The main scheduler is applied first and settingsFragment.scheduler second. The listener
         // subscribes only after both are set.
-        val onMainScheduler = eastObservable.Vji5JWE7yhQA94JYzY(settingsFragment.mainScheduler())
+        val onMainScheduler = eastObservable.subscribeOn(settingsFragment.mainScheduler())
 
-        val westObservable = onMainScheduler.YWBk8EjhxxavWvrZ(settingsFragment.scheduler)
+        val westObservable = onMainScheduler.observeOn(settingsFragment.scheduler)
         // A new observer and listener are created on every invocation.
-        westObservable.FAS8spc3114PNRb4RUA(PrivacyPreferenceChangeListener(settingsFragment))
+        westObservable.subscribe(PrivacyPreferenceChangeListener(settingsFragment))
     }
 
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.browser.base.preferences.AppSettings;
-import runtime.support.internal.DebugLog;
-import util.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.PrivacySettingsFragment;
 
 /**
@@ -20,12 +20,11 @@ public final class PrivacySettingsSaveListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         TextView textView = this.textView;
         PrivacySettingsFragment fragment = this.fragment;
-        DebugLog.checkNotNull(fragment, StringDecoder.decode(-35969322096228L));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(-35969322096228L));
         String value = textView.getText().toString();
         AppSettings settings = fragment.getAppSettings();
-        DebugLog.checkNotNull(value, StringDecoder.decode(-136802269304420L));
-        // Index 8 of AppSettings.properties goes with privacyValue; if either moves, change both.
-        settings.privacyValue.setValue(settings, AppSettings.properties[8], value);
+        Intrinsics.checkNotNull(value, StringDecoder.decode(-136802269304420L));
+        settings.setPassword(value);
     }
 
     public PrivacySettingsSaveListener(TextView textView, PrivacySettingsFragment fragment) {

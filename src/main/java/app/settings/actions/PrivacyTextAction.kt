@@ -1,11 +1,11 @@
 package app.settings.actions
 
-import FVZywcX7PTeHDj3JR5jc.Yt4sDa8Lh6ukmn.j06g2KHqCvnJE2Xh.j06g2KHqCvnJE2Xh.gU4E5rqHyfY8ocFwLF4biZZZ.E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.browser.proxy.vpn.zephyr.R
-import common.ui.dialog.helper.ActionTracker
+import shared.ui.dialog.support.DialogHelper
 import web.browser.network.settings.fragment.PrivacySettingsFragment
 
 /**
@@ -19,12 +19,12 @@ class PrivacyTextAction(
 
     override fun invoke(builder: E7AVFTypmfYN3eHSXs9Os, activity: Activity) {
         // Tracking gets the builder before the view and positive button are added.
-        ActionTracker.trackDialog(-35840473077348L, builder, -35956437194340L, activity, R.string.eq)
+        DialogHelper.applyTitle(-35840473077348L, builder, -35956437194340L, activity, R.string.eq)
 
-        builder.XG12QcFUSoOIMw3UUIQLGnMXJ(view)
+        builder.setView(view)
         // Unlike the general settings actions, this listener takes no key or summary updater. It
         // gets only the text view and fragment.
-        builder.SODRS2qfQDMKkE66dD8IX(
+        builder.setPositiveButton(
             R.string.at,
             PrivacySettingsSaveListener(
                 textView,

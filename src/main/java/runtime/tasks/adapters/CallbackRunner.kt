@@ -1,10 +1,10 @@
 package runtime.tasks.adapters
 
-import runtime.tasks.api.TaskAction
+import io.reactivex.functions.Action
 
 class CallbackRunner(
     @JvmField val callback: () -> Any
-) : TaskAction {
+) : Action {
 
     override fun run() {
 

@@ -7,7 +7,7 @@ import android.os.Build
 
 import com.browser.proxy.vpn.zephyr.R
 
-import strings.browser.core.StringDecoder
+import lib.text.codec.StringDecoder
 
 class NotificationChannelCreator(
     @JvmField val context: Context,

@@ -1,13 +1,13 @@
 package app.browser.ui.listeners;
 
-import support.util.function.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
  * Consumer of a Boolean result; notifies the activity when the result is true.
  */
 public final class BooleanResultConsumer
-        implements ValueConsumer {
+        implements Consumer {
 
     public final BrowserActivity activity;
 

@@ -15,8 +15,8 @@ import guide.overlay.view.GuideView;
 
 import java.lang.ref.WeakReference;
 
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 import web.browser.network.vpn.tunnel.core.LocalVpnService;
 
@@ -31,7 +31,7 @@ public final class BrowserLayoutSetup implements Runnable {
     public final void run() {
         BrowserActivity activity = this.activity;
         ViewGroup.LayoutParams sharedLayoutParams = BrowserActivity.sharedLayoutParams;
-        RuntimeChecks.checkParameterIsNotNull(activity, StringDecoder.decode(-169521330165348L));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(-169521330165348L));
         FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.k5);
         FrameLayout frameLayout2 = (FrameLayout) activity.findViewById(R.id.lm);
         int width = UnitHelper.toPixels(40, true);
@@ -43,23 +43,23 @@ public final class BrowserLayoutSetup implements Runnable {
         frameLayout2.setLayoutParams(layoutParams);
         GuideBuilder that = new GuideBuilder(activity);
         String title = StringDecoder.decode(-169551394936420L);
-        RuntimeChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         that.title = title;
         String subtitle = StringDecoder.decode(-169568574805604L);
-        RuntimeChecks.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         that.subtitle = subtitle;
         // The guide targets the frame when the VPN button setting is on, otherwise the jg icon
         // view.
         if (activity.getAppSettings().isVpnButtonEnabled()) {
-            RuntimeChecks.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(-171402525840996L));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(-171402525840996L));
             View view = frameLayout;
-            RuntimeChecks.checkNotNullParameter(view, "targetView");
+            Intrinsics.checkNotNullParameter(view, "targetView");
             that.targetView = new WeakReference(view);
         } else {
             View vpnIconView = activity.findViewById(R.id.jg);
-            RuntimeChecks.checkNotNullExpressionValue(vpnIconView, StringDecoder.decode(-171458360415844L));
+            Intrinsics.checkNotNullExpressionValue(vpnIconView, StringDecoder.decode(-171458360415844L));
             View view2 = vpnIconView;
-            RuntimeChecks.checkNotNullParameter(view2, "targetView");
+            Intrinsics.checkNotNullParameter(view2, "targetView");
             that.targetView = new WeakReference(view2);
         }
         // Only unset values are defaulted; anything already set on the builder is kept.
@@ -76,10 +76,10 @@ public final class BrowserLayoutSetup implements Runnable {
             View view3 = reference.get();
             // A cleared weak reference throws here instead of showing the guide without a target.
             if (view3 == null) {
-                RuntimeChecks.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            RuntimeChecks.checkExpressionValueIsNotNull(view3, "targetView!!");
+            Intrinsics.checkExpressionValueIsNotNull(view3, "targetView!!");
             View view4 = view3;
             // Show the guide only once the target view has been laid out
             if (view4.getHeight() == 0 || view4.getWidth() == 0) {

@@ -3,9 +3,9 @@ package app.browser.ui.listeners;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 
-import runtime.jvm.functions.Callback;
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
@@ -13,17 +13,17 @@ import web.browser.network.browser.activity.BrowserActivity;
  * are ignored.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public ConfirmClickListener(Callback callback) {
+    public ConfirmClickListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         ViewGroup.LayoutParams sharedLayoutParams = BrowserActivity.sharedLayoutParams;
-        RuntimeChecks.checkParameterIsNotNull(callback, StringDecoder.decode(-146178182911588L));
+        Intrinsics.checkParameterIsNotNull(callback, StringDecoder.decode(-146178182911588L));
         callback.invoke();
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import browser.core.core.download.model.DownloadRequest;
 import browser.core.core.download.model.Options;
 import browser.core.core.download.support.DownloadService;
-import util.core.core.StringDecoder;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
@@ -26,7 +26,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         String url = this.url;
         String fileName = this.fileName;
         ViewGroup.LayoutParams layoutParams = BrowserActivity.layoutParams;
-        iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.Vji5JWE7yhQA94JYzY(activity, StringDecoder.decode(-145701441541732L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-145701441541732L));
         // The field is read once into a local, so the null check and the request use the same
         // reference.
         DownloadService downloadService = activity.downloadService;
@@ -35,10 +35,10 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
             // as fixed third and fourth values. The result is chained first with
             // activity.ioScheduler(), then with activity.mainScheduler(), and finally handed to a
             // BooleanResultConsumer for the activity along with a second handler.
-            downloadService.request(new DownloadRequest(fileName, url, 0, Options.Defaults.DEFAULT_KIND)).Y8IAwB7QOjBIarrt(activity.ioScheduler()).KEBsg6MvrBFnbtrF9FZCjVuqZHg(activity.mainScheduler()).SODRS2qfQDMKkE66dD8IX(new BooleanResultConsumer(activity), TtQWy4k9hGSgSONN.j06g2KHqCvnJE2Xh.I8nUQyEHjHrLUsFQFweHrS3MrR.j06g2KHqCvnJE2Xh.Q0nqpXAxkNYkh5aOuYPJ1ThhQa.FAS8spc3114PNRb4RUA);
+            downloadService.request(new DownloadRequest(fileName, url, 0, Options.Defaults.DEFAULT_KIND)).subscribeOn(activity.ioScheduler()).observeOn(activity.mainScheduler()).subscribe(new BooleanResultConsumer(activity), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING);
         } else {
             // The download service has not been set up yet.
-            iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.giN1Wn8x2MDixCIqv9igY8lgdk(StringDecoder.decode(-257671238948452L));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-257671238948452L));
             // throw null raises a NullPointerException, so control never returns normally when the
             // service is missing.
             throw null;

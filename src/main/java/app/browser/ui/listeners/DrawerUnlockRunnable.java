@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import util.core.core.StringDecoder;
-import web.browser.network.R$id;
+import lib.text.codec.StringDecoder;
+import web.browser.network.R;
 import web.browser.network.browser.activity.BrowserActivity;
 
 public final class DrawerUnlockRunnable implements Runnable {
@@ -21,8 +21,8 @@ public final class DrawerUnlockRunnable implements Runnable {
     public final void run() {
         BrowserActivity activity = this.activity;
         ViewGroup.LayoutParams layoutParams = BrowserActivity.layoutParams;
-        iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.Vji5JWE7yhQA94JYzY(activity, StringDecoder.decode(-171088993228388L));
-        ((DrawerLayout) activity.findCachedViewById(R$id.drawer_layout)).setDrawerLockMode(0, activity.getDrawerGravity());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-171088993228388L));
+        ((DrawerLayout) activity.findCachedViewById(R.id.drawer_layout)).setDrawerLockMode(0, activity.getDrawerGravity());
     }
 
     public DrawerUnlockRunnable(BrowserActivity activity) {

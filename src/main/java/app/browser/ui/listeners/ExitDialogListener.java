@@ -2,7 +2,7 @@ package app.browser.ui.listeners;
 
 import android.content.DialogInterface;
 
-import support.strings.codec.StringDecoder;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**

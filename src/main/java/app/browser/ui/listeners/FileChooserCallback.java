@@ -8,8 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.browser.proxy.vpn.zephyr.R;
 
-import runtime.jvm.internal.Checks;
-import support.strings.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
@@ -32,7 +32,7 @@ public final class FileChooserCallback implements ActivityResultCallback {
             Intent data = activityResult.getData();
             if (data != null) {
                 StringDecoder.decode(-170311604147812L);
-                Checks.checkNotNull(data.getDataString());
+                Intrinsics.checkNotNull(data.getDataString());
             }
             // Runs on RESULT_OK even when the returned intent is null and carries no data.
             activity.onResultOk();

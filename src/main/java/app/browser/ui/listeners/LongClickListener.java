@@ -3,8 +3,8 @@ package app.browser.ui.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
@@ -17,7 +17,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         BrowserActivity activity = this.activity;
         ViewGroup.LayoutParams sharedLayoutParams = BrowserActivity.sharedLayoutParams;
-        RuntimeChecks.checkParameterIsNotNull(activity, StringDecoder.decode(-171179187541604L));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(-171179187541604L));
         activity.handleLongClick();
         // Returning true consumes the long press, so no click follows from the same gesture.
         return true;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 public final class NavigationClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BrowserActivity activity = this.activity;
         ViewGroup.LayoutParams sharedLayoutParams = BrowserActivity.sharedLayoutParams;
-        RuntimeChecks.checkParameterIsNotNull(activity, StringDecoder.decode(-171222137214564L));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(-171222137214564L));
         AutoCompleteTextView autoCompleteTextView = activity.urlInput;
         boolean hasFocus = true;
         // A missing URL field counts as not focused.

@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import com.browser.proxy.vpn.zephyr.R;
 
-import app.browser.preference.AppSettings;
+import app.browser.base.preferences.AppSettings;
 
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
@@ -28,11 +28,11 @@ public final class PasswordCheckListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         ViewGroup.LayoutParams sharedLayoutParams = BrowserActivity.sharedLayoutParams;
-        RuntimeChecks.checkParameterIsNotNull(this.activity, StringDecoder.decode(-170487697806948L));
+        Intrinsics.checkParameterIsNotNull(this.activity, StringDecoder.decode(-170487697806948L));
         String obj = this.editText.getText().toString();
         AppSettings settings = this.activity.getAppSettings();
         // Wrong password: notify and terminate the app
-        if (!RuntimeChecks.areEqual(obj, (String) settings.passwordPreference.getValue(settings, AppSettings.delegatedProperties[8]))) {
+        if (!Intrinsics.areEqual(obj, settings.getPassword())) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.pv), 0).show();
             // The task goes to the back before the process exits, so the app leaves the screen
             // first.

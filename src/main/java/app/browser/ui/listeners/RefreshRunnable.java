@@ -6,7 +6,7 @@ package app.browser.ui.listeners;
 
 import android.view.ViewGroup;
 
-import util.core.core.StringDecoder;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 public final class RefreshRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class RefreshRunnable implements Runnable {
     public final void run() {
         BrowserActivity activity = this.activity;
         ViewGroup.LayoutParams layoutParams = BrowserActivity.layoutParams;
-        iF9LkPQYj8JaOShDyz.p2FCcldvSAJxubU.yeaHfBAi7HUN33A4va.LQ2uX0QhUyoTpaUy3.Vji5JWE7yhQA94JYzY(activity, StringDecoder.decode(-169920762123876L));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-169920762123876L));
         // The manager is fetched when the runnable runs, not at construction.
         activity.getTabManager().reload(activity);
     }

@@ -2,8 +2,8 @@ package app.browser.ui.listeners;
 
 import android.view.Window;
 
-import runtime.jvm.internal.RuntimeChecks;
-import secure.text.codec.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class WindowBackgroundSetter implements Runnable {
     public final void run() {
         Window window = this.window;
         BrowserActivity activity = this.activity;
-        RuntimeChecks.checkParameterIsNotNull(activity, StringDecoder.decode(-256782180718180L));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(-256782180718180L));
         window.setBackgroundDrawable(activity.windowBackground);
     }
 

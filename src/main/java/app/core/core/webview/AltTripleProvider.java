@@ -4,24 +4,24 @@
  */
 package app.core.core.webview;
 
-import P0v2ZajZndDxy4RO75dbACQJ.ASA835WtOGgIfcW.Q0nqpXAxkNYkh5aOuYPJ1ThhQa;
+import javax.inject.Provider;
 import app.core.core.cache.io.FileEntry;
-import common.res.Resource;
+import common.resource.Resource;
 
 /**
  * Implements the interface raw, so get() is typed Object and callers must cast the result to
  * AltTripleHandle.
  */
-public final class AltTripleProvider implements Q0nqpXAxkNYkh5aOuYPJ1ThhQa {
+public final class AltTripleProvider implements Provider {
 
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<FileEntry> fileEntryProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider;
+    public final Provider<FileEntry> fileEntryProvider;
+    public final Provider<Resource> firstResourceProvider;
+    public final Provider<Resource> secondResourceProvider;
 
     public AltTripleProvider(
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<FileEntry> fileEntryProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider) {
+            Provider<FileEntry> fileEntryProvider,
+            Provider<Resource> firstResourceProvider,
+            Provider<Resource> secondResourceProvider) {
         this.fileEntryProvider = fileEntryProvider;
         this.firstResourceProvider = firstResourceProvider;
         this.secondResourceProvider = secondResourceProvider;

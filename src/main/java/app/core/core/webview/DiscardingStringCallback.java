@@ -15,6 +15,6 @@ public final class DiscardingStringCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String value) {
         // The result is ignored; only BrowserHost's static field is read.
-        int cnt = BrowserHost.counter;
+        int cnt = WebPageHost.counter;
     }
 }

@@ -7,16 +7,16 @@ import android.webkit.ValueCallback;
 
 public final class FlagResetCallback implements ValueCallback<String> {
 
-    public final BrowserHost owner;
+    public final WebPageHost owner;
 
-    public FlagResetCallback(BrowserHost owner) {
+    public FlagResetCallback(WebPageHost owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onReceiveValue(String value) {
-        BrowserHost owner = this.owner;
+        WebPageHost owner = this.owner;
         // The received value is ignored, so any result, null included, resets the flag.
-        owner.pending = false;
+        owner.scriptPending = false;
     }
 }

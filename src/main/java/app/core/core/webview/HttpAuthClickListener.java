@@ -5,7 +5,7 @@ import android.webkit.HttpAuthHandler;
 import android.widget.EditText;
 import app.logging.Logger2;
 import kotlin.text.StringsKt;
-import support.core.core.StringDecoder;
+import lib.text.codec.StringDecoder;
 
 /**
  * Click listener for the HTTP auth dialog.

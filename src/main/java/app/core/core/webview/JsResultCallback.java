@@ -7,8 +7,8 @@ package app.core.core.webview;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.core.core.settings.AppSettings;
-import common.util.text.StringDecoder;
+import app.browser.base.preferences.AppSettings;
+import lib.text.codec.StringDecoder;
 
 public final class JsResultCallback implements ValueCallback {
    public final WebPageHost bridge;
@@ -27,7 +27,7 @@ public final class JsResultCallback implements ValueCallback {
       AppSettings settings = bridge.getSettings();
       // drop the quotes around the returned JSON string
       String script = result.substring(1, result.length() - 1);
-      settings.blockAdsJs$delegate.setValue(settings, AppSettings.$$delegatedProperties[84], script);
+      settings.setBlockAdsJs(script);
       // This runs only after the property has been written.
       webView.evaluateJavascript(StringDecoder.decode(-440885953861220L), (ValueCallback)IgnoreResultCallback.INSTANCE);
    }

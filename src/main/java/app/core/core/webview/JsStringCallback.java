@@ -7,8 +7,8 @@ package app.core.core.webview;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.core.core.settings.AppSettings;
-import common.util.text.StringDecoder;
+import app.browser.base.preferences.AppSettings;
+import lib.text.codec.StringDecoder;
 
 public final class JsStringCallback implements ValueCallback {
    public final WebPageHost bridge;
@@ -27,8 +27,8 @@ public final class JsStringCallback implements ValueCallback {
       AppSettings settings = bridge.getSettings();
       // drop the quotes around the returned JSON string
       String script = result.substring(1, result.length() - 1);
-      settings.jsScript$delegate.setValue(settings, AppSettings.$$delegatedProperties[81], script);
+      settings.setJsScript(script);
       // The next script is started only after the jsScript value has been stored.
-      webView.evaluateJavascript(StringDecoder.decode(-445687727298148L), (ValueCallback)NoOpCallback.INSTANCE);
+      webView.evaluateJavascript(StringDecoder.decode(-445687727298148L), (ValueCallback)IgnoreResultCallback.INSTANCE);
    }
 }

@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import java.util.Map;
 
 public final class LoadUrlClickListener implements DialogInterface.OnClickListener {
-   public final WebHost host;
+   public final WebPageHost host;
    public final WebView webView;
    public final Map headers;
 
-   public LoadUrlClickListener(WebHost host, WebView webView, Map headers) {
+   public LoadUrlClickListener(WebPageHost host, WebView webView, Map headers) {
       this.host = host;
       this.webView = webView;
       this.headers = headers;
@@ -22,7 +22,7 @@ public final class LoadUrlClickListener implements DialogInterface.OnClickListen
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      WebHost host = this.host;
+      WebPageHost host = this.host;
       WebView webView = this.webView;
       Map headers = this.headers;
       // The URL is read when the button is clicked, not when the listener is built, so later

@@ -4,8 +4,8 @@
  */
 package app.core.core.webview;
 
-import di.core.Provider;
-import app.core.core.settings.AppSettings;
+import javax.inject.Provider;
+import app.browser.base.preferences.AppSettings;
 
 public final class ModelBundleFactory implements Provider {
    /**

@@ -4,24 +4,24 @@
  */
 package app.core.core.webview;
 
-import P0v2ZajZndDxy4RO75dbACQJ.ASA835WtOGgIfcW.Q0nqpXAxkNYkh5aOuYPJ1ThhQa;
+import javax.inject.Provider;
 import app.core.core.cache.store.StoreEntry;
-import common.res.Resource;
+import common.resource.Resource;
 
 /**
  * Implements the interface raw, so get() is typed Object and callers must cast the result to
  * ScriptHandle.
  */
-public final class ScriptHandleProvider implements Q0nqpXAxkNYkh5aOuYPJ1ThhQa {
+public final class ScriptHandleProvider implements Provider {
 
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<StoreEntry> storeEntryProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider;
+    public final Provider<StoreEntry> storeEntryProvider;
+    public final Provider<Resource> firstResourceProvider;
+    public final Provider<Resource> secondResourceProvider;
 
     public ScriptHandleProvider(
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<StoreEntry> storeEntryProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider) {
+            Provider<StoreEntry> storeEntryProvider,
+            Provider<Resource> firstResourceProvider,
+            Provider<Resource> secondResourceProvider) {
         this.storeEntryProvider = storeEntryProvider;
         this.firstResourceProvider = firstResourceProvider;
         this.secondResourceProvider = secondResourceProvider;

@@ -4,7 +4,7 @@
  */
 package app.core.core.webview;
 
-import di.core.Provider;
+import javax.inject.Provider;
 import common.resource.Resource;
 import app.core.core.data.model.WebConfig;
 

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import SrwE9isvDN9vrOO.ASA835WtOGgIfcW.ASA835WtOGgIfcW.mq8nKSF3HLYdFcL88gZ4UYXX58O.SslPreferenceEditor;
-import support.core.core.StringDecoder;
+import app.browser.core.ssl.SslPreferenceEditor;
+import lib.text.codec.StringDecoder;
 
 /**
  * Click listener for the SSL error dialog.
@@ -56,7 +56,7 @@ public final class SslErrorClickListener implements DialogInterface.OnClickListe
             } else {
                 storedUrl = StringDecoder.decode(-443432869467748L);
             }
-            preferenceEditor.save(storedUrl, SslPreferenceEditor.Decision.ALLOW);
+            preferenceEditor.put(storedUrl, SslPreferenceEditor.Policy.ALLOW);
         }
 
         handler.proceed();

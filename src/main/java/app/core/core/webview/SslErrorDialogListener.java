@@ -10,19 +10,19 @@ import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import SrwE9isvDN9vrOO.ASA835WtOGgIfcW.ASA835WtOGgIfcW.mq8nKSF3HLYdFcL88gZ4UYXX58O.SslPreferenceEditor;
-import common.core.core.StringDecoder;
+import app.browser.core.ssl.SslPreferenceEditor;
+import lib.text.codec.StringDecoder;
 
 public final class SslErrorDialogListener implements DialogInterface.OnClickListener {
 
     public final CheckBox checkBox;
-    public final BrowserHost owner;
+    public final WebPageHost owner;
     public final WebView webView;
     public final SslErrorHandler handler;
 
     public SslErrorDialogListener(
             CheckBox checkBox,
-            BrowserHost owner,
+            WebPageHost owner,
             WebView webView,
             SslErrorHandler handler) {
         this.checkBox = checkBox;
@@ -35,14 +35,14 @@ public final class SslErrorDialogListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         // Remember the choice for this page when the box is checked
         if (checkBox.isChecked()) {
-            SslPreferenceEditor sslPreferences = owner.getSslPreferences();
+            SslPreferenceEditor sslPreferences = owner.getPreferenceEditor();
             String webUrl = webView.getUrl();
             // WebView.getUrl() can return null, and in that case a decoded constant is passed
             // instead, together with SslPreferenceEditor.Keys.URL_KEY.
             sslPreferences.put(webUrl == null
                             ? StringDecoder.decode(-443561718486628L)
                             : webUrl,
-                    SslPreferenceEditor.Keys.URL_KEY);
+                    SslPreferenceEditor.Policy.DENY);
         }
 
         // This runs whether or not the box is checked, so this button always refuses the

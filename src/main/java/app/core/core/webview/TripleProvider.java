@@ -4,24 +4,24 @@
  */
 package app.core.core.webview;
 
-import P0v2ZajZndDxy4RO75dbACQJ.ASA835WtOGgIfcW.Q0nqpXAxkNYkh5aOuYPJ1ThhQa;
+import javax.inject.Provider;
 import app.core.core.cache.model.CacheEntry;
-import common.res.Resource;
+import common.resource.Resource;
 
 /**
  * Implements the interface raw, so get() is typed Object and callers must cast the result to
  * WebViewHandle.
  */
-public final class TripleProvider implements Q0nqpXAxkNYkh5aOuYPJ1ThhQa {
+public final class TripleProvider implements Provider {
 
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<CacheEntry> cacheEntryProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider;
-    public final Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider;
+    public final Provider<CacheEntry> cacheEntryProvider;
+    public final Provider<Resource> firstResourceProvider;
+    public final Provider<Resource> secondResourceProvider;
 
     public TripleProvider(
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<CacheEntry> cacheEntryProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> firstResourceProvider,
-            Q0nqpXAxkNYkh5aOuYPJ1ThhQa<Resource> secondResourceProvider) {
+            Provider<CacheEntry> cacheEntryProvider,
+            Provider<Resource> firstResourceProvider,
+            Provider<Resource> secondResourceProvider) {
         this.cacheEntryProvider = cacheEntryProvider;
         this.firstResourceProvider = firstResourceProvider;
         this.secondResourceProvider = secondResourceProvider;

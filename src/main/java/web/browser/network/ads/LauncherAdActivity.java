@@ -1,7 +1,7 @@
 package web.browser.network.ads;
 
 import core.storage.prefs.AdStorage;
-import core.inject.android.internal.graph.AppGraph;
+import app.injection.graph.core.entry.AppGraph;
 import core.util.json.convert.JsonUtil;
 
 import app.webview.proxy.ads.MrecLoadListener;
@@ -18,12 +18,12 @@ import app.webview.proxy.NightMode;
 import app.webview.proxy.ProxyConfig;
 import app.webview.proxy.StringListType;
 import app.webview.proxy.VideoPlaybackListener;
-import app.webview.proxy.history.ThemeMode;
+import browser.app.core.ThemeMode;
 
-import app.webview.proxy.settings.AppSettings;
-import app.webview.proxy.di.AppComponent;
+import app.browser.base.preferences.AppSettings;
+import browser.app.core.di.AppComponent;
 
-import strings.codec.runtime.StringDecoder;
+import lib.text.codec.StringDecoder;
 
 import android.app.Application;
 import android.content.ActivityNotFoundException;
@@ -111,7 +111,7 @@ public class LauncherAdActivity extends AppCompatActivity {
         setTheme(R.style.Theme_AppCompat_DayNight_NoActionBar);
         super.onCreate(bundle);
 
-        settings = ((AppComponent) AppGraph.of(this)).settingsRef.get();
+        settings = AppGraph.component(this).settingsProvider.get();
 
         final WeakReference weakReference = new WeakReference(this);
         PackageManager packageManager = getPackageManager();
@@ -479,8 +479,7 @@ public class LauncherAdActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 AppSettings appSettings = LauncherAdActivity.this.settings;
-                // Stores the value through the settings' property delegate
-                appSettings.enabledDelegate.setValue(appSettings, AppSettings.delegatedProperties[13], z);
+                appSettings.setEnabled(z);
             }
         });
 

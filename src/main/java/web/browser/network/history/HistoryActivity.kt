@@ -1,7 +1,7 @@
 package web.browser.network.history
 
 import app.injection.graph.core.entry.AppGraph
-import browser.app.core.data.HistoryItem
+import app.browser.core.entries.HistoryEntry as HistoryItem
 import browser.app.core.data.history.HistoryLoader
 import browser.app.core.actions.HelperAction
 import browser.app.core.actions.ActionHelper
@@ -12,12 +12,12 @@ import browser.app.core.actions.ActionSheet
 import browser.app.core.actions.HelperActivityAction
 import browser.app.core.ui.ThemeColors
 import browser.app.core.ui.RecyclerItemClickListener
-import browser.app.core.settings.AppSettings
+import app.browser.base.preferences.AppSettings
 import browser.app.core.di.AppComponent
 import browser.app.core.history.HistoryFilter
 import browser.app.core.ThemeMode
-import strings.text.codec.StringDecoder
-import TtQWy4k9hGSgSONN.j06g2KHqCvnJE2Xh.I8nUQyEHjHrLUsFQFweHrS3MrR.j06g2KHqCvnJE2Xh.Q0nqpXAxkNYkh5aOuYPJ1ThhQa
+import lib.text.codec.StringDecoder
+import io.reactivex.internal.functions.Functions
 
 import android.app.Activity
 import android.content.Intent
@@ -63,11 +63,11 @@ class HistoryActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         // The theme and window background are applied before super.onCreate so that views inflated
         // afterwards pick up the chosen style.
         when {
-            settings!!.theme == ThemeMode.DARK -> {
+            settings!!.themeMode == ThemeMode.DARK -> {
                 setTheme(R.style.s4)
                 window.setBackgroundDrawable(ColorDrawable(ThemeColors.backgroundColor(this)))
             }
-            settings!!.theme == ThemeMode.LIGHT -> {
+            settings!!.themeMode == ThemeMode.LIGHT -> {
                 setTheme(R.style.s6)
                 window.setBackgroundDrawable(ColorDrawable(ThemeColors.backgroundColor(this)))
             }
@@ -91,7 +91,7 @@ class HistoryActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
         val layoutManager = LinearLayoutManager(this)
 
         // Load the stored history into historyItems
-        historyLoader.loadAll().SODRS2qfQDMKkE66dD8IX({ historyItems = it }, Q0nqpXAxkNYkh5aOuYPJ1ThhQa.FAS8spc3114PNRb4RUA)
+        historyLoader.loadAll().subscribe({ historyItems = it }, Functions.ON_ERROR_MISSING)
 
         // historyItems is lateinit and only assigned in the load callback above, so reading it
         // here throws unless that callback has already run.

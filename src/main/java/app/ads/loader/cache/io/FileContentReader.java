@@ -6,11 +6,11 @@
 package app.ads.loader.cache.io;
 
 import common.FileEntry;
-import common.runtime.checks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class FileContentReader implements lib.stream.functions.Transformer {
+public final class FileContentReader implements io.reactivex.functions.Function {
     public static final FileContentReader INSTANCE = new FileContentReader();
 
     @Override
@@ -18,8 +18,8 @@ public final class FileContentReader implements lib.stream.functions.Transformer
         FileEntry fileEntry = (FileEntry) obj;
 
         int i = BrowserState.bufferSize;
-        DebugLog.checkNotNull(fileEntry, lib.text.codec.StringDecoder.decode(-75208143312484L));
+        Intrinsics.checkNotNull(fileEntry, lib.text.codec.StringDecoder.decode(-75208143312484L));
         File file = (File) fileEntry.file;
-        return core.util.text.codec.StringDecoder.readFileContent(-74817301288548L, new StringBuilder(), file);
+        return core.util.json.convert.JsonUtil.readFileContent(-74817301288548L, new StringBuilder(), file);
     }
 }

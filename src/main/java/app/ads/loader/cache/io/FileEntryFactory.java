@@ -7,11 +7,11 @@
 package app.ads.loader.cache.io;
 
 import common.FileEntry;
-import common.runtime.checks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-public final class FileEntryFactory implements lib.stream.functions.Transformer {
+public final class FileEntryFactory implements io.reactivex.functions.Function {
     public final BrowserState browserState;
 
     @Override
@@ -19,8 +19,8 @@ public final class FileEntryFactory implements lib.stream.functions.Transformer 
         BrowserState browserState = this.browserState;
         String str = (String) obj;
 
-        DebugLog.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-75740719257188L));
-        DebugLog.checkNotNull(str, lib.text.codec.StringDecoder.decode(-75753604159076L));
+        Intrinsics.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-75740719257188L));
+        Intrinsics.checkNotNull(str, lib.text.codec.StringDecoder.decode(-75753604159076L));
         return new FileEntry<>(new File(browserState.context.getFilesDir(), lib.text.codec.StringDecoder.decode(-100144723433060L)), str);
     }
 

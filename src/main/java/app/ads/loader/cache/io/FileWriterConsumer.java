@@ -5,18 +5,18 @@
  */
 package app.ads.loader.cache.io;
 
-import core.storage.helpers.AdStorage;
+import kotlin.io.CloseableKt;
 
 import app.ads.loader.WriteMode;
 
 import common.FileEntry;
-import common.runtime.checks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-public final class FileWriterConsumer implements lib.stream.functions.ThrowingConsumer {
+public final class FileWriterConsumer implements io.reactivex.functions.Consumer {
     public final BrowserState browserState;
 
     @Override
@@ -24,7 +24,7 @@ public final class FileWriterConsumer implements lib.stream.functions.ThrowingCo
         BrowserState browserState = this.browserState;
         FileEntry fileEntry = (FileEntry) obj;
 
-        DebugLog.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-75787963897444L));
+        Intrinsics.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-75787963897444L));
         File file = (File) fileEntry.file;
         String str = (String) fileEntry.content;
 
@@ -51,10 +51,10 @@ public final class FileWriterConsumer implements lib.stream.functions.ThrowingCo
                 // released.
                 throw th;
             } finally {
-                AdStorage.closeResource(fileWriter, th);
+                CloseableKt.closeFinally(fileWriter, th);
             }
         }
-        AdStorage.closeResource(fileWriter, null);
+        CloseableKt.closeFinally(fileWriter, null);
     }
 
     public FileWriterConsumer(BrowserState browserState) {

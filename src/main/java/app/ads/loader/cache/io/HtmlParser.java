@@ -6,16 +6,16 @@
  */
 package app.ads.loader.cache.io;
 
-import core.storage.helpers.AdStorage;
+import core.storage.prefs.AdStorage;
 
 import app.ads.loader.page.model.PageHolder;
 
-import common.runtime.checks.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-public final class HtmlParser implements lib.stream.functions.Transformer {
+public final class HtmlParser implements io.reactivex.functions.Function {
     public final BrowserState browserState;
 
     @Override
@@ -23,10 +23,10 @@ public final class HtmlParser implements lib.stream.functions.Transformer {
         BrowserState browserState = this.browserState;
         PageHolder pageHolder = (PageHolder) obj;
 
-        DebugLog.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-100213442909796L));
-        DebugLog.checkNotNull(pageHolder, lib.text.codec.StringDecoder.decode(-100260687550052L));
+        Intrinsics.checkNotNull(browserState, lib.text.codec.StringDecoder.decode(-100213442909796L));
+        Intrinsics.checkNotNull(pageHolder, lib.text.codec.StringDecoder.decode(-100260687550052L));
         Document parse = Jsoup.parse(browserState.htmlSource.getText());
-        DebugLog.checkValid(parse, lib.text.codec.StringDecoder.decode(-75663409845860L));
+        Intrinsics.checkNotNullExpressionValue(parse, lib.text.codec.StringDecoder.decode(-75663409845860L));
         return AdStorage.process(parse, new DocumentCallback(browserState));
     }
 

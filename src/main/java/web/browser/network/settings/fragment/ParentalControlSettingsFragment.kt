@@ -13,11 +13,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.EditText
 import app.browser.core.constants.Constants
-import app.browser.core.di.AppComponentImpl
 import app.browser.core.dialog.BrowserDialog
 import app.history.ParentalSettingKey
 import app.history.PasswordMode
-import app.browser.core.preferences.AppSettings
+import app.browser.base.preferences.AppSettings
 import app.settings.actions.ParentalControlToggleLambda
 import app.browser.core.settings.actions.PinCancelListener
 import app.browser.core.settings.actions.PinConfirmListener
@@ -25,8 +24,8 @@ import app.browser.core.settings.actions.SiteBlockChoiceLambda
 import com.browser.extensions.showSingleChoice
 import com.browser.proxy.vpn.zephyr.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import FVZywcX7PTeHDj3JR5jc.Yt4sDa8Lh6ukmn.j06g2KHqCvnJE2Xh.ASA835WtOGgIfcW.exOwRwhaCvws1f2JRk6tiPzAv1.IL35yk083WPj0r3
-import text.decode.runtime.StringDecoder
+import app.injection.graph.core.entry.AppGraph
+import lib.text.codec.StringDecoder
 
 class ParentalControlSettingsFragment : AbstractSettingsFragment() {
 
@@ -87,9 +86,7 @@ class ParentalControlSettingsFragment : AbstractSettingsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast assumes the returned component is an AppComponentImpl; any other type throws
-        // ClassCastException here.
-        settings = (IL35yk083WPj0r3.RuIfWJloVBDZ4NMWNgYi(this) as AppComponentImpl).settingsProvider.get()
+        settings = AppGraph.component(requireContext()).settingsProvider.get()
         val siteBlockModes =
             resources.getStringArray(
                 R.array.b

@@ -1,0 +1,3 @@
+package app.ads.loader.page.model
+
+class PageHolder(val text: String)

@@ -1,0 +1,5 @@
+package app.browser.core.constants
+
+object Constants {
+    const val PREFS_NAME = "settings"
+}

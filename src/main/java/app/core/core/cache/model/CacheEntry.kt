@@ -1,0 +1,3 @@
+package app.core.core.cache.model
+
+class CacheEntry

@@ -1,0 +1,3 @@
+package app.core.core.data.model
+
+class WebConfig

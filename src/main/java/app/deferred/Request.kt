@@ -1,0 +1,3 @@
+package app.deferred
+
+class Request(@JvmField val name: String)

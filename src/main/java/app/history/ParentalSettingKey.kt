@@ -1,0 +1,3 @@
+package app.history
+
+enum class ParentalSettingKey { NONE, WHITELIST, BLACKLIST }

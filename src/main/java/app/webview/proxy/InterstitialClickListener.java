@@ -1,0 +1,16 @@
+package app.webview.proxy;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+
+public final class InterstitialClickListener implements AppLovinAdClickListener {
+    public final AdManager manager;
+
+    public InterstitialClickListener(AdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+    }
+}

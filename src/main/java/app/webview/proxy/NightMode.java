@@ -1,0 +1,16 @@
+package app.webview.proxy;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+
+public final class NightMode implements AppLovinAdClickListener {
+    public final AdManager manager;
+
+    public NightMode(AdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void adClicked(AppLovinAd ad) {
+    }
+}

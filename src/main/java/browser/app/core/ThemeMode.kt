@@ -1,0 +1,3 @@
+package browser.app.core
+
+enum class ThemeMode { NONE, LIGHT, DARK, AUTO }

@@ -1,0 +1,3 @@
+package common.resource
+
+class Resource

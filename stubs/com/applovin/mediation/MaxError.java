@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (not served here): a load error.
+package com.applovin.mediation;
+
+public interface MaxError {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads (not served here): a native ad (never loaded here).
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
