@@ -41,10 +41,12 @@ public class StartApp {
             return;
         }
         String id = "";
-        try {
-            id = view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            // a view without an id, or with one made at run time
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                // an id made at run time
+            }
         }
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);

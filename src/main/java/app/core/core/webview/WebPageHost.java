@@ -60,7 +60,8 @@ public final class WebPageHost extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
-        String title = view.getTitle();
+        // A page without a title is listed under its URL.
+        String title = view.getTitle() != null ? view.getTitle() : url;
         Completable.fromAction(new CallbackRunner(() -> {
             AppGraph.component(activity).historyLoaderProvider.get().addVisit(url, title);
             return Unit.INSTANCE;

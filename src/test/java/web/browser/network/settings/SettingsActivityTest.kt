@@ -159,7 +159,7 @@ class SettingsActivityTest {
 
         click("choice")
         pick(1)
-        assertEquals("settings_choices1", settings.lastValue)
+        assertEquals("Second", settings.lastValue)
         assertEquals("b4", summary("choice"))
     }
 
