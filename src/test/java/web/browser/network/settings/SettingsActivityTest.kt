@@ -177,7 +177,7 @@ class SettingsActivityTest {
         history.addVisit("http://a.com/", "A")
         click("privacy")
         click("clear_history")
-        assertEquals("settings_history_cleared", waitForToast())
+        assertEquals(activity.getString(R.string.settings_history_cleared), waitForToast())
         assertTrue(history.loadAll().blockingGet().isEmpty())
     }
 
@@ -186,7 +186,7 @@ class SettingsActivityTest {
         CookieManager.getInstance().setCookie("http://a.com/", "k=v")
         click("privacy")
         click("clear_cookies")
-        assertEquals("settings_cookies_cleared", waitForToast())
+        assertEquals(activity.getString(R.string.settings_cookies_cleared), waitForToast())
         assertFalse(CookieManager.getInstance().hasCookies())
     }
 
