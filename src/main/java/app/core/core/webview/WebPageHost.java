@@ -81,6 +81,8 @@ public final class WebPageHost extends WebViewClient {
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
         EditText username = new EditText(activity);
         EditText password = new EditText(activity);
+        username.setHint(R.string.webview_user_name);
+        password.setHint(R.string.webview_password);
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         LinearLayout fields = new LinearLayout(activity);
         fields.setOrientation(LinearLayout.VERTICAL);

@@ -105,7 +105,8 @@ class HistoryActivity : AppCompatActivity(), SearchView.OnQueryTextListener {
 
                 // actionHelper is set in onCreate; the !! throws if it is still null.
                 val helper = actionHelper!!
-                val url = historyItems[position].url
+                // Like the long tap: a filtered list is read from adapter.allItems.
+                val url = (if (historyItems.size == adapter.itemCount) historyItems else adapter.allItems)[position].url
 
                 ActionSheet.show(this@HistoryActivity, R.string.an,
                         ActionSheetItem(titleId = R.string.e1, action = UrlAction(url, this@HistoryActivity)),

@@ -91,8 +91,8 @@ public class HistoryActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private static Intent runAction(HistoryActivity activity, int item) {
-        touch(activity, 1, 0);
+    private static Intent runAction(HistoryActivity activity, int position, int item) {
+        touch(activity, position, 0);
         AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
         sheet.getListView().performItemClick(null, item, item);
         return shadowOf(activity).getNextStartedActivity();
@@ -128,22 +128,24 @@ public class HistoryActivityTest {
     @Test
     public void tapOpensActionSheetWhoseActionsWorkOnTheRowUrl() {
         HistoryActivity activity = open();
+        assertEquals(ONE, runAction(activity, 1, 0).getDataString());
 
-        Intent here = runAction(activity, 0);
+        search(activity, "first");
+        Intent here = runAction(activity, 0, 0);
         assertEquals(ONE, here.getDataString());
         assertEquals(activity.getPackageName(), here.getPackage());
 
-        Intent chooser = runAction(activity, 1);
+        Intent chooser = runAction(activity, 0, 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(ONE, view.getDataString());
 
-        runAction(activity, 2);
+        runAction(activity, 0, 2);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ONE, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        Intent share = runAction(activity, 3).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = runAction(activity, 0, 3).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(ONE, share.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -88,6 +88,7 @@ class SettingsActivityTest {
 
         click(siteBlockKey)
         pick(0)
+        assertFalse(dialog().isShowing)
         assertEquals(ParentalSettingKey.NONE, settings.parentalSettingKey)
         assertEquals("le", summary(siteBlockKey))
     }

@@ -32,6 +32,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.browser.proxy.vpn.zephyr.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.browser.base.preferences.AppSettings;
@@ -267,7 +268,9 @@ public class BrowserActivity extends AppCompatActivity implements LocalVpnServic
                 @Override
                 protected FilterResults performFiltering(CharSequence constraint) {
                     FilterResults results = new FilterResults();
-                    results.values = getHistoryStore().findEntries(constraint.toString());
+                    List<WebPageEntry> entries = constraint == null ? new ArrayList<>() : getHistoryStore().findEntries(constraint.toString());
+                    results.values = entries;
+                    results.count = entries.size();
                     return results;
                 }
 

@@ -57,7 +57,9 @@ public class BrowserActivityTest {
     private ServiceController<LocalVpnService> service;
 
     private static MainActivity open(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().windowFocusChanged(true).get();
+        // Robolectric adds the window as not shown; a device shows it, and the URL field opens its list only then.
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -110,12 +112,17 @@ public class BrowserActivityTest {
         InputMethodManager keyboard = activity.getInputMethodManager();
         keyboard.showSoftInput(activity.urlInput, 0);
 
+        activity.urlInput.requestFocus();
         activity.urlInput.setText("examp");
-        await(() -> activity.suggestionAdapter.getCount() == 2);
+        await(activity.urlInput::isPopupShowing);
+        assertEquals(2, activity.suggestionAdapter.getCount());
         activity.urlInput.getOnItemClickListener().onItemClick(null, null, 1, 1);
 
         assertEquals("https://bookmarks.org/", shadowOf(tab(activity).webView).getLastLoadedUrl());
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
+        activity.urlInput.setText("e");
+        await(activity.suggestionAdapter::isEmpty);
+        activity.urlInput.clearFocus();
         View navigation = activity.findViewById(R.id.navigation_control);
         navigation.performClick();
         assertEquals(0, shadowOf(tab(activity).webView).getReloadInvocations());
