@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import web.browser.network.settings.fragment.GeneralSettingsFragment
 import web.browser.network.settings.fragment.SummaryUpdater
 import com.browser.proxy.vpn.zephyr.R
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import shared.ui.dialog.support.DialogHelper
 
 /** Configures the custom dialog for the general settings. */
@@ -21,7 +21,7 @@ class BrowserDialogLambda(
     override operator fun invoke(parameter1: Any?, parameter2: Any?) {
         // The builder comes first and the activity second. Any other order or type throws
         // ClassCastException.
-        val builder = parameter1 as E7AVFTypmfYN3eHSXs9Os
+        val builder = parameter1 as MaterialAlertDialogBuilder
         val context = parameter2 as Activity
         DialogHelper.applyTitle(-55180710811236L, builder, -56928762500708L, context, R.string.it)
         builder.setView(view)

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -17,9 +17,9 @@ class EditTextSummaryAction(
     private val editText: EditText,
     private val settingsFragment: GeneralSettingsFragment,
     private val summaryUpdater: SummaryUpdater
-) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+) : (MaterialAlertDialogBuilder, Activity) -> Unit {
 
-    override fun invoke(builder: E7AVFTypmfYN3eHSXs9Os, activity: Activity) {
+    override fun invoke(builder: MaterialAlertDialogBuilder, activity: Activity) {
         // Tracking receives the builder and activity before the view and positive button are set
         // on it.
         DialogHelper.applyTitle(-61086290843236L, builder, -61167895221860L, activity, R.string.p0)

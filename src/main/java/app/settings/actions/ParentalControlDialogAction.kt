@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import shared.ui.dialog.support.DialogHelper
 import android.app.Activity
 import android.view.View
@@ -20,9 +20,9 @@ class ParentalControlDialogAction(
     private val fragment: ParentalControlSettingsFragment,
     private val key: ParentalSettingKey,
     private val updater: SummaryUpdater
-) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+) : (MaterialAlertDialogBuilder, Activity) -> Unit {
     override fun invoke(
-        builder: E7AVFTypmfYN3eHSXs9Os,
+        builder: MaterialAlertDialogBuilder,
         activity: Activity
     ) {
         DialogHelper.applyTitle(

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import shared.ui.dialog.support.DialogHelper
 import android.app.Activity
 import android.view.View
@@ -16,10 +16,10 @@ class ParentalControlToggleAction(
     private val view: View,
     private val summaryView: TextView,
     private val fragment: ParentalControlSettingsFragment
-) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+) : (MaterialAlertDialogBuilder, Activity) -> Unit {
 
     override fun invoke(
-        builder: E7AVFTypmfYN3eHSXs9Os,
+        builder: MaterialAlertDialogBuilder,
         activity: Activity
     ) {
         DialogHelper.applyTitle(

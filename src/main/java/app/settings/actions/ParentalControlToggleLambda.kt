@@ -11,7 +11,7 @@ import app.browser.base.preferences.AppSettings
 import app.browser.core.constants.Constants
 import com.browser.proxy.vpn.zephyr.R
 import lib.text.codec.StringDecoder
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.browser.core.dialog.BrowserDialog
 import shared.ui.dialog.support.DialogHelper
 
@@ -35,7 +35,7 @@ class ParentalControlToggleLambda(
             textView.text = settings.parentalControlPassword
             val dialogSetup = ParentalControlToggleAction(view, textView, fragment)
 
-            val builder = E7AVFTypmfYN3eHSXs9Os(context)
+            val builder = MaterialAlertDialogBuilder(context)
             dialogSetup.invoke(builder, context)
             val dialog = builder.show()
             BrowserDialog.setDialogSize(context, dialog)

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -15,9 +15,9 @@ class PrivacyTextAction(
     private val view: View,
     private val textView: TextView,
     private val settingsFragment: PrivacySettingsFragment
-) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+) : (MaterialAlertDialogBuilder, Activity) -> Unit {
 
-    override fun invoke(builder: E7AVFTypmfYN3eHSXs9Os, activity: Activity) {
+    override fun invoke(builder: MaterialAlertDialogBuilder, activity: Activity) {
         // Tracking gets the builder before the view and positive button are added.
         DialogHelper.applyTitle(-35840473077348L, builder, -35956437194340L, activity, R.string.eq)
 

@@ -1,6 +1,6 @@
 package app.settings.actions
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as E7AVFTypmfYN3eHSXs9Os
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
@@ -19,9 +19,9 @@ class TextSummaryAction(
     private val settingsFragment: GeneralSettingsFragment,
     private val key: GeneralSettingKey,
     private val summaryUpdater: SummaryUpdater
-) : (E7AVFTypmfYN3eHSXs9Os, Activity) -> Unit {
+) : (MaterialAlertDialogBuilder, Activity) -> Unit {
 
-    override fun invoke(builder: E7AVFTypmfYN3eHSXs9Os, activity: Activity) {
+    override fun invoke(builder: MaterialAlertDialogBuilder, activity: Activity) {
         // Tracking is handed the builder and activity before the view and positive button are set.
         DialogHelper.applyTitle(-55425523947108L, builder, -54991732250212L, activity, R.string.bu)
 
