@@ -1,4 +1,4 @@
-package com.facebook.ads.AmLUZHh4TcBarowzo.ASA835WtOGgIfcW;
+package com.facebook.ads.internal.api;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.FullScreenAd;
@@ -8,7 +8,7 @@ import com.facebook.ads.internal.api.InterstitialAdApi;
  * For InterstitialAdApi, each method returns its _2 counterpart's result, so a null api throws
  * NullPointerException.
  */
-public final class Q0nqpXAxkNYkh5aOuYPJ1ThhQa {
+public final class InterstitialAdApiDefaults {
     public static Ad.LoadConfigBuilder $default$buildLoadAdConfig(InterstitialAdApi api) {
         return api.buildLoadAdConfig_2();
     }

@@ -1,4 +1,4 @@
-package com.facebook.ads.AmLUZHh4TcBarowzo.ASA835WtOGgIfcW;
+package com.facebook.ads.internal.api;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.FullScreenAd;
@@ -8,7 +8,7 @@ import com.facebook.ads.internal.api.RewardedVideoAdApi;
  * For RewardedVideoAdApi, this class holds no state or checks, so behaviour changes belong in the
  * _2 methods.
  */
-public final class TIO5yNU1UfD2hAFaheIeECouK {
+public final class RewardedVideoAdApiDefaults {
     public static Ad.LoadConfigBuilder $default$buildLoadAdConfig(RewardedVideoAdApi api) {
         return api.buildLoadAdConfig_2();
     }

@@ -1,4 +1,4 @@
-package com.facebook.ads.AmLUZHh4TcBarowzo.ASA835WtOGgIfcW;
+package com.facebook.ads.internal.api;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.FullScreenAd;
@@ -8,7 +8,7 @@ import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
  * Each method takes the API explicitly and returns whatever its _2 counterpart returns; nothing is
  * cached.
  */
-public final class E7AVFTypmfYN3eHSXs9Os {
+public final class RewardedInterstitialAdApiDefaults {
     public static Ad.LoadConfigBuilder $default$buildLoadAdConfig(RewardedInterstitialAdApi api) {
         return api.buildLoadAdConfig_2();
     }
