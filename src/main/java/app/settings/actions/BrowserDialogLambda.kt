@@ -13,8 +13,8 @@ import shared.ui.dialog.support.DialogHelper
 /** Configures the custom dialog for the general settings. */
 class BrowserDialogLambda(
     @JvmField val view: View,
-    @JvmField val titleView: TextView,
-    @JvmField val messageView: TextView,
+    @JvmField val hostView: TextView,
+    @JvmField val portView: TextView,
     @JvmField val fragment: GeneralSettingsFragment,
     @JvmField val updater: SummaryUpdater
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
@@ -30,8 +30,8 @@ class BrowserDialogLambda(
         builder.setPositiveButton(
             R.string.at,
             GeneralNumericSaveListener(
-                titleView,
-                messageView,
+                hostView,
+                portView,
                 fragment,
                 updater
             )

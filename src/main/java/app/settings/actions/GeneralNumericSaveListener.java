@@ -10,29 +10,29 @@ import web.browser.network.settings.fragment.GeneralSettingsFragment;
 import web.browser.network.settings.fragment.SummaryUpdater;
 
 /**
- * Saves a proxy host and port from two fields: textView holds the host and view holds the port.
+ * Saves a proxy host and port from two fields.
  */
 public final class GeneralNumericSaveListener implements DialogInterface.OnClickListener {
-    public final TextView textView;
-    public final TextView view;
+    public final TextView hostView;
+    public final TextView portView;
     public final GeneralSettingsFragment fragment;
     public final SummaryUpdater updater;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TextView textView = this.textView;
-        TextView view = this.view;
+        TextView hostView = this.hostView;
+        TextView portView = this.portView;
         GeneralSettingsFragment fragment = this.fragment;
         SummaryUpdater updater = this.updater;
 
         Intrinsics.checkNotNull(fragment, StringDecoder.decode(-56924467533412L));
         Intrinsics.checkNotNull(updater, StringDecoder.decode(-56954532304484L));
-        String host = textView.getText().toString();
+        String host = hostView.getText().toString();
         int port;
 
         // Empty, non-digit or out-of-int-range text such as "" or "99999999999" throws here.
         try {
-            port = Integer.parseInt(view.getText().toString());
+            port = Integer.parseInt(portView.getText().toString());
         } catch (NumberFormatException e) {
             // Keep the stored port when the input is not a number
             port = fragment.getAppSettings().getProxyPort();
@@ -49,9 +49,9 @@ public final class GeneralNumericSaveListener implements DialogInterface.OnClick
         updater.updateSummary(host + ":" + port);
     }
 
-    public GeneralNumericSaveListener(TextView textView, TextView view, GeneralSettingsFragment fragment, SummaryUpdater updater) {
-        this.textView = textView;
-        this.view = view;
+    public GeneralNumericSaveListener(TextView hostView, TextView portView, GeneralSettingsFragment fragment, SummaryUpdater updater) {
+        this.hostView = hostView;
+        this.portView = portView;
         this.fragment = fragment;
         this.updater = updater;
     }

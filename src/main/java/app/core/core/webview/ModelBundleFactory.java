@@ -8,18 +8,14 @@ import javax.inject.Provider;
 import app.browser.base.preferences.AppSettings;
 
 public final class ModelBundleFactory implements Provider {
-   /**
-    * The field names do not match what the providers supply: sessionProvider gives AppSettings,
-    * scriptProvider gives GeolocationBundle and styleProvider gives ScriptHandle.
-    */
-   public final Provider<AppSettings> sessionProvider;
-   public final Provider<GeolocationBundle> scriptProvider;
-   public final Provider<ScriptHandle> styleProvider;
+   public final Provider<AppSettings> settingsProvider;
+   public final Provider<GeolocationBundle> geolocationProvider;
+   public final Provider<ScriptHandle> scriptProvider;
 
-   public ModelBundleFactory(Provider<AppSettings> sessionProvider, Provider<GeolocationBundle> scriptProvider, Provider<ScriptHandle> styleProvider) {
-      this.sessionProvider = sessionProvider;
+   public ModelBundleFactory(Provider<AppSettings> settingsProvider, Provider<GeolocationBundle> geolocationProvider, Provider<ScriptHandle> scriptProvider) {
+      this.settingsProvider = settingsProvider;
+      this.geolocationProvider = geolocationProvider;
       this.scriptProvider = scriptProvider;
-      this.styleProvider = styleProvider;
    }
 
    /**
@@ -28,9 +24,9 @@ public final class ModelBundleFactory implements Provider {
     */
    @Override
    public Object get() {
-      AppSettings settings = this.sessionProvider.get();
-      GeolocationBundle geolocation = this.scriptProvider.get();
-      ScriptHandle script = this.styleProvider.get();
+      AppSettings settings = this.settingsProvider.get();
+      GeolocationBundle geolocation = this.geolocationProvider.get();
+      ScriptHandle script = this.scriptProvider.get();
       return new ModelBundle(settings, geolocation, script);
    }
 }

@@ -14,7 +14,7 @@ import app.webview.proxy.BannerDisplayListener;
 import app.webview.proxy.FacebookNativeListener;
 import app.webview.proxy.InterstitialClickListener;
 import app.webview.proxy.InterstitialDisplayListener;
-import app.webview.proxy.NightMode;
+import app.webview.proxy.BannerClickListener;
 import app.webview.proxy.ProxyConfig;
 import app.webview.proxy.StringListType;
 import app.webview.proxy.VideoPlaybackListener;
@@ -274,7 +274,7 @@ public class LauncherAdActivity extends AppCompatActivity {
                     if (LauncherAdActivity.this.adManager != null && LauncherAdActivity.this.adManager.contextRef.get() != null) {
                         LauncherAdActivity.this.adManager.appLovinAdView = new AppLovinAdView(AppLovinAdSize.MREC, LauncherAdActivity.this.adManager.contextRef.get());
                         LauncherAdActivity.this.adManager.appLovinAdView.setAdLoadListener(new MrecLoadListener(LauncherAdActivity.this.adManager));
-                        LauncherAdActivity.this.adManager.appLovinAdView.setAdClickListener(new NightMode(LauncherAdActivity.this.adManager));
+                        LauncherAdActivity.this.adManager.appLovinAdView.setAdClickListener(new BannerClickListener(LauncherAdActivity.this.adManager));
                         LauncherAdActivity.this.adManager.appLovinAdView.setAdDisplayListener(new BannerDisplayListener(LauncherAdActivity.this.adManager));
                         LauncherAdActivity.this.adManager.appLovinAdView.loadNextAd();
                     }

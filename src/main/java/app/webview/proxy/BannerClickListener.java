@@ -3,10 +3,10 @@ package app.webview.proxy;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdClickListener;
 
-public final class NightMode implements AppLovinAdClickListener {
+public final class BannerClickListener implements AppLovinAdClickListener {
     public final AdManager manager;
 
-    public NightMode(AdManager manager) {
+    public BannerClickListener(AdManager manager) {
         this.manager = manager;
     }
 
