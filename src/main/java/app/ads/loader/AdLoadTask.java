@@ -46,10 +46,10 @@ public final class AdLoadTask implements Runnable {
         String adUnitId;
         if (adManager.useRotation) {
             Context context = adManager.contextRef.get();
-            String decode = core.util.json.convert.JsonUtil.readResource(context, -241754090149476L);
+            String listKey = core.util.json.convert.JsonUtil.readResource(context, -241754090149476L);
             // This decoded default stays the id when the stored list turns out empty.
             adUnitId = lib.text.codec.StringDecoder.decode(-277097376028260L);
-            String loadString = AdStorage.loadString(context, decode);
+            String loadString = AdStorage.loadString(context, listKey);
             // An empty stored string gives an empty list instead of being parsed.
             ArrayList adUnitList = loadString.length() > 0 ? (ArrayList) core.util.json.convert.JsonUtil.fromJson(loadString, new StringListType().type) : new ArrayList();
 
@@ -70,7 +70,7 @@ public final class AdLoadTask implements Runnable {
                 // equal entry, so duplicates leave one copy at a time.
                 if (adUnitList.size() > 1) {
                     adUnitList.remove(adUnitId);
-                    AdStorage.saveList(context, decode, adUnitList);
+                    AdStorage.saveList(context, listKey, adUnitList);
                 }
             }
         } else {

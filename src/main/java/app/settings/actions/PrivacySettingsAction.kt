@@ -12,15 +12,15 @@ class PrivacySettingsAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val east = PrivacyPreferenceObserver(settingsFragment)
-        val eastObservable = Single.fromCallable(east)
+        val observer = PrivacyPreferenceObserver(settingsFragment)
+        val source = Single.fromCallable(observer)
         // The main scheduler is applied first and settingsFragment.scheduler second. The listener
         // subscribes only after both are set.
-        val onMainScheduler = eastObservable.subscribeOn(settingsFragment.mainScheduler())
+        val onMainScheduler = source.subscribeOn(settingsFragment.mainScheduler())
 
-        val westObservable = onMainScheduler.observeOn(settingsFragment.scheduler)
+        val onFragmentScheduler = onMainScheduler.observeOn(settingsFragment.scheduler)
         // A new observer and listener are created on every invocation.
-        westObservable.subscribe(PrivacyPreferenceChangeListener(settingsFragment))
+        onFragmentScheduler.subscribe(PrivacyPreferenceChangeListener(settingsFragment))
     }
 
 }

@@ -41,36 +41,36 @@ public final class BrowserLayoutSetup implements Runnable {
         layoutParams.width = width;
         frameLayout.setLayoutParams(layoutParams);
         frameLayout2.setLayoutParams(layoutParams);
-        GuideBuilder that = new GuideBuilder(activity);
+        GuideBuilder builder = new GuideBuilder(activity);
         String title = StringDecoder.decode(-169551394936420L);
         Intrinsics.checkNotNullParameter(title, "title");
-        that.title = title;
+        builder.title = title;
         String subtitle = StringDecoder.decode(-169568574805604L);
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        that.subtitle = subtitle;
+        builder.subtitle = subtitle;
         // The guide targets the frame when the VPN button setting is on, otherwise the jg icon
         // view.
         if (activity.getAppSettings().isVpnButtonEnabled()) {
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(-171402525840996L));
             View view = frameLayout;
             Intrinsics.checkNotNullParameter(view, "targetView");
-            that.targetView = new WeakReference(view);
+            builder.targetView = new WeakReference(view);
         } else {
             View vpnIconView = activity.findViewById(R.id.jg);
             Intrinsics.checkNotNullExpressionValue(vpnIconView, StringDecoder.decode(-171458360415844L));
             View view2 = vpnIconView;
             Intrinsics.checkNotNullParameter(view2, "targetView");
-            that.targetView = new WeakReference(view2);
+            builder.targetView = new WeakReference(view2);
         }
         // Only unset values are defaulted; anything already set on the builder is kept.
-        if (that.overlayEnabled == null) {
-            that.overlayEnabled = true;
+        if (builder.overlayEnabled == null) {
+            builder.overlayEnabled = true;
         }
-        if (that.cancelable == null) {
-            that.cancelable = true;
+        if (builder.cancelable == null) {
+            builder.cancelable = true;
         }
-        GuideView android = new GuideView(that);
-        WeakReference<View> reference = that.targetView;
+        GuideView guideView = new GuideView(builder);
+        WeakReference<View> reference = builder.targetView;
         // Without a target reference the guide is shown at once.
         if (reference != null) {
             View view3 = reference.get();
@@ -83,13 +83,13 @@ public final class BrowserLayoutSetup implements Runnable {
             View view4 = view3;
             // Show the guide only once the target view has been laid out
             if (view4.getHeight() == 0 || view4.getWidth() == 0) {
-                that.layoutListener = new GuideLayoutListener(that, android, view4);
-                view4.getViewTreeObserver().addOnGlobalLayoutListener(that.layoutListener);
+                builder.layoutListener = new GuideLayoutListener(builder, guideView, view4);
+                view4.getViewTreeObserver().addOnGlobalLayoutListener(builder.layoutListener);
             } else {
-                android.show();
+                guideView.show();
             }
         } else {
-            android.show();
+            guideView.show();
         }
         // This reflects the state only at this moment; later changes reach the activity through
         // the listener registered below.

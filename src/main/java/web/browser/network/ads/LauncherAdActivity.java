@@ -174,11 +174,11 @@ public class LauncherAdActivity extends AppCompatActivity {
             public void loadStep(int i) {
                 if (i < 1) {
                     if (LauncherAdActivity.this.adManager != null && LauncherAdActivity.this.adManager.contextRef.get() != null) {
-                        String decode;
+                        String adUnitId;
                         if (LauncherAdActivity.this.adManager.useRotation) {
                             Context context = (Context) LauncherAdActivity.this.adManager.contextRef.get();
                             String readResource = JsonUtil.readResource(context, -240229376759396L);
-                            decode = StringDecoder.decode(-277097376028260L);
+                            adUnitId = StringDecoder.decode(-277097376028260L);
                             String loadString = AdStorage.loadString(context, readResource);
                             // A stored id list rotates. One id is picked at random, e.g.
                             // (int)(Math.random() * 3) gives index 0 to 2 for three ids. When more
@@ -188,23 +188,23 @@ public class LauncherAdActivity extends AppCompatActivity {
                             // missing list keeps the decoded default id.
                             List arrayList = loadString.length() > 0 ? (ArrayList) JsonUtil.fromJson(loadString, new StringListType().type) : new ArrayList();
                             if (arrayList.size() > 0) {
-                                decode = (String) arrayList.get((int) (Math.random() * ((double) arrayList.size())));
+                                adUnitId = (String) arrayList.get((int) (Math.random() * ((double) arrayList.size())));
                                 if (arrayList.size() > 1) {
-                                    arrayList.remove(decode);
+                                    arrayList.remove(adUnitId);
                                     AdStorage.saveList(context, readResource, arrayList);
                                 }
                             }
                         } else {
-                            decode = StringDecoder.decode(-239769815258724L);
+                            adUnitId = StringDecoder.decode(-239769815258724L);
                         }
                         // An empty id means this source can't load, so the chain moves straight to
                         // the next step instead of building an ad with no id.
-                        if (decode.length() < 1) {
+                        if (adUnitId.length() < 1) {
                             if (LauncherAdActivity.this.adManager.callback != null) {
                                 LauncherAdActivity.this.adManager.callback.loadStep(1);
                             }
                         } else {
-                            LauncherAdActivity.this.adManager.fbNativeAd = new NativeAd(LauncherAdActivity.this.adManager.contextRef.get(), decode);
+                            LauncherAdActivity.this.adManager.fbNativeAd = new NativeAd(LauncherAdActivity.this.adManager.contextRef.get(), adUnitId);
                             LauncherAdActivity.this.adManager.fbNativeAd.loadAd(LauncherAdActivity.this.adManager.fbNativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeListener(LauncherAdActivity.this.adManager)).build());
                         }
                     }
@@ -212,29 +212,29 @@ public class LauncherAdActivity extends AppCompatActivity {
                     if (LauncherAdActivity.this.adManager != null) {
                         Toast.makeText(LauncherAdActivity.this.adManager.contextRef.get(), StringDecoder.decode(-239791290095204L), 0).show();
                         if (LauncherAdActivity.this.adManager.contextRef.get() != null) {
-                            String decode2;
+                            String adUnitId;
                             if (LauncherAdActivity.this.adManager.useRotation) {
                                 Context context2 = (Context) LauncherAdActivity.this.adManager.contextRef.get();
                                 String readResource2 = JsonUtil.readResource(context2, -239821354866276L);
-                                decode2 = StringDecoder.decode(-277097376028260L);
+                                adUnitId = StringDecoder.decode(-277097376028260L);
                                 String loadString2 = AdStorage.loadString(context2, readResource2);
                                 List arrayList2 = loadString2.length() > 0 ? (ArrayList) JsonUtil.fromJson(loadString2, new StringListType().type) : new ArrayList();
                                 if (arrayList2.size() > 0) {
-                                    decode2 = (String) arrayList2.get((int) (Math.random() * ((double) arrayList2.size())));
+                                    adUnitId = (String) arrayList2.get((int) (Math.random() * ((double) arrayList2.size())));
                                     if (arrayList2.size() > 1) {
-                                        arrayList2.remove(decode2);
+                                        arrayList2.remove(adUnitId);
                                         AdStorage.saveList(context2, readResource2, arrayList2);
                                     }
                                 }
                             } else {
-                                decode2 = StringDecoder.decode(-239963088787044L);
+                                adUnitId = StringDecoder.decode(-239963088787044L);
                             }
-                            if (decode2.length() < 1) {
+                            if (adUnitId.length() < 1) {
                                 if (LauncherAdActivity.this.adManager.callback != null) {
                                     LauncherAdActivity.this.adManager.callback.loadStep(2);
                                 }
                             } else {
-                                LauncherAdActivity.this.adManager.maxNativeLoader = new MaxNativeAdLoader(decode2, LauncherAdActivity.this.adManager.contextRef.get());
+                                LauncherAdActivity.this.adManager.maxNativeLoader = new MaxNativeAdLoader(adUnitId, LauncherAdActivity.this.adManager.contextRef.get());
                                 LauncherAdActivity.this.adManager.maxNativeLoader.setNativeAdListener(new MaxNativeListener(LauncherAdActivity.this.adManager));
                                 LauncherAdActivity.this.adManager.maxNativeLoader.loadAd();
                             }
@@ -244,22 +244,22 @@ public class LauncherAdActivity extends AppCompatActivity {
                     if (LauncherAdActivity.this.adManager != null && LauncherAdActivity.this.adManager.contextRef.get() != null) {
                         Context context3 = (Context) LauncherAdActivity.this.adManager.contextRef.get();
                         String readResource3 = JsonUtil.readResource(context3, -239967383754340L);
-                        String decode3 = StringDecoder.decode(-277097376028260L);
+                        String adUnitId = StringDecoder.decode(-277097376028260L);
                         String loadString3 = AdStorage.loadString(context3, readResource3);
                         ArrayList arrayList3 = loadString3.length() > 0 ? (ArrayList) JsonUtil.fromJson(loadString3, new StringListType().type) : new ArrayList();
                         if (arrayList3.size() > 0) {
-                            decode3 = (String) arrayList3.get((int) (Math.random() * ((double) arrayList3.size())));
+                            adUnitId = (String) arrayList3.get((int) (Math.random() * ((double) arrayList3.size())));
                             if (arrayList3.size() > 1) {
-                                arrayList3.remove(decode3);
+                                arrayList3.remove(adUnitId);
                                 AdStorage.saveList(context3, readResource3, arrayList3);
                             }
                         }
-                        if (decode3.length() < 1) {
+                        if (adUnitId.length() < 1) {
                             if (LauncherAdActivity.this.adManager.callback != null) {
                                 LauncherAdActivity.this.adManager.callback.loadStep(3);
                             }
                         } else {
-                            LauncherAdActivity.this.adManager.maxAdView = new MaxAdView(decode3, LauncherAdActivity.this.adManager.contextRef.get());
+                            LauncherAdActivity.this.adManager.maxAdView = new MaxAdView(adUnitId, LauncherAdActivity.this.adManager.contextRef.get());
                             LauncherAdActivity.this.adManager.maxAdView.setListener(new BannerAdListener(LauncherAdActivity.this.adManager));
                             // The banner is sized at 300x250 dp, converted to pixels for this
                             // context's density. On a 2.0 density screen that is 600x450 px.
@@ -331,31 +331,31 @@ public class LauncherAdActivity extends AppCompatActivity {
             }
         });
         if (this.adManager.contextRef.get() != null) {
-            String decode2;
+            String adUnitId;
             if (this.adManager.useRotation) {
                 Context context = (Context) this.adManager.contextRef.get();
                 String readResource = JsonUtil.readResource(context, -240143477413476L);
-                decode2 = StringDecoder.decode(-277097376028260L);
+                adUnitId = StringDecoder.decode(-277097376028260L);
                 String loadString = AdStorage.loadString(context, readResource);
                 // This is the same rotation as in loadStep, keyed by its own resource, and it
                 // picks the first (AdMob native) source. An empty id hands over to loadStep(0).
                 List arrayList = loadString.length() > 0 ? (ArrayList) JsonUtil.fromJson(loadString, new StringListType().type) : new ArrayList();
                 if (arrayList.size() > 0) {
-                    decode2 = (String) arrayList.get((int) (Math.random() * ((double) arrayList.size())));
+                    adUnitId = (String) arrayList.get((int) (Math.random() * ((double) arrayList.size())));
                     if (arrayList.size() > 1) {
-                        arrayList.remove(decode2);
+                        arrayList.remove(adUnitId);
                         AdStorage.saveList(context, readResource, arrayList);
                     }
                 }
             } else {
-                decode2 = StringDecoder.decode(-240242261661284L);
+                adUnitId = StringDecoder.decode(-240242261661284L);
             }
-            if (decode2.length() < 1) {
+            if (adUnitId.length() < 1) {
                 if (this.adManager.callback != null) {
                     this.adManager.callback.loadStep(0);
                 }
             } else {
-                this.adManager.adLoader = new AdLoader.Builder(this.adManager.contextRef.get(), decode2).forNativeAd(new AdMobNativeListener(this.adManager)).withAdListener(new AdMobLoadListener(this.adManager)).build();
+                this.adManager.adLoader = new AdLoader.Builder(this.adManager.contextRef.get(), adUnitId).forNativeAd(new AdMobNativeListener(this.adManager)).withAdListener(new AdMobLoadListener(this.adManager)).build();
                 this.adManager.loadNative();
             }
         }
@@ -378,11 +378,11 @@ public class LauncherAdActivity extends AppCompatActivity {
                 int port = AdStorage.getPort(launcherAdActivity, StringDecoder.decode(-264109394925156L));
                 // An ad counts as available when any one of these checks passes. The AdMob case
                 // needs both adMobInterstitial and appLovinInterstitial to be non-null.
-                boolean z = (launcherAdActivity.adManager.startAppAd != null && launcherAdActivity.adManager.startAppAd.isReady()) || ((launcherAdActivity.adManager.fbInterstitial != null && launcherAdActivity.adManager.fbInterstitial.isAdLoaded()) || ((launcherAdActivity.adManager.maxInterstitial != null && launcherAdActivity.adManager.maxInterstitial.isReady()) || ((launcherAdActivity.adManager.adMobInterstitial != null && launcherAdActivity.adManager.appLovinInterstitial != null) || (launcherAdActivity.adManager.bannerView != null && launcherAdActivity.adManager.contextRef.get() != null))));
+                boolean adAvailable = (launcherAdActivity.adManager.startAppAd != null && launcherAdActivity.adManager.startAppAd.isReady()) || ((launcherAdActivity.adManager.fbInterstitial != null && launcherAdActivity.adManager.fbInterstitial.isAdLoaded()) || ((launcherAdActivity.adManager.maxInterstitial != null && launcherAdActivity.adManager.maxInterstitial.isReady()) || ((launcherAdActivity.adManager.adMobInterstitial != null && launcherAdActivity.adManager.appLovinInterstitial != null) || (launcherAdActivity.adManager.bannerView != null && launcherAdActivity.adManager.contextRef.get() != null))));
                 // If nothing is ready, or the activity is paused, go straight to MainActivity with
                 // the port offset by 1. Otherwise stay, turn ads off through the manager and
                 // offset by 2. A stored 10 gives 9 or 8.
-                if (!z || launcherAdActivity.paused) {
+                if (!adAvailable || launcherAdActivity.paused) {
                     ProxyConfig.proxyPort = port - 1;
                     new WeakReference(launcherAdActivity);
                     // MainActivity must be re-enabled before startActivity, because onCreate
