@@ -1,6 +1,6 @@
 /*
  * Builds and starts a native ad load for the activity's ad manager. The run stops early if the
- * manager or its context is gone. It then picks an ad unit id: in shuffle mode a random entry from
+ * manager or its context is gone. It then picks an ad unit id: in rotation mode a random entry from
  * a list kept in AdStorage, otherwise a fixed decoded id. An empty id is reported as failure code
  * 0 to the manager's callback. Otherwise an AdLoader with a native-ad listener and an ad-event
  * listener, both given the manager, is stored on the manager before its loadAd is called.

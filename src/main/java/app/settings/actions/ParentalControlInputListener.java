@@ -9,7 +9,7 @@ import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.ParentalControlSettingsFragment;
 
 /**
- * Dialog button handler that saves the text field into parentalControlText; no summary is
+ * Dialog button handler that saves the text field into parentalControlPassword; no summary is
  * refreshed.
  */
 public final class ParentalControlInputListener implements DialogInterface.OnClickListener {

@@ -21,11 +21,11 @@ class ParentalControlToggleLambda(
     @JvmField val updater: SummaryUpdater
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override operator fun invoke(parameter: Any?) {
-        // The cast throws for anything but a ParentalControlMode, including null, because the
+        // The cast throws for anything but a PasswordMode, including null, because the
         // target type is non-null.
         val mode = parameter as PasswordMode
         val context: Activity = fragment.requireActivity()
-        // Only RESTRICTED opens the password dialog and stores false under its flag. Every other
+        // Only PASSWORD opens the password dialog and stores false under its flag. Every other
         // mode stores true under a separate key and refreshes the summary here.
         if (mode == PasswordMode.PASSWORD) {
             val view = context.layoutInflater.inflate(R.layout.e1, null)

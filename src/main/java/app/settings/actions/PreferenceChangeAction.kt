@@ -8,7 +8,7 @@ import web.browser.network.settings.fragment.SummaryUpdater
 
 /**
  * Stores the given value in the fragment's settings, then hands a resource string and the
- * summary updater to [ActionTracker.trackSummary].
+ * summary updater to [DialogHelper.updateSummaryChecked].
  */
 class PreferenceChangeAction(
     private val settingsFragment: GeneralSettingsFragment,

@@ -9,7 +9,7 @@ import lib.text.codec.StringDecoder;
 import web.browser.network.settings.fragment.PrivacySettingsFragment;
 
 /**
- * Dialog button handler that saves the text field into privacyValue; no summary is refreshed.
+ * Dialog button handler that saves the text field into the app password; no summary is refreshed.
  */
 public final class PrivacySettingsSaveListener implements DialogInterface.OnClickListener {
 

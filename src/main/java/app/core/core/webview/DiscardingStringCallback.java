@@ -14,7 +14,7 @@ public final class DiscardingStringCallback implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String value) {
-        // The result is ignored; only BrowserHost's static field is read.
+        // The result is ignored; only WebPageHost's static field is read.
         int cnt = WebPageHost.counter;
     }
 }

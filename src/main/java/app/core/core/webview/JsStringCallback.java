@@ -1,6 +1,6 @@
 /*
  * Takes the string returned by an evaluateJavascript call, stores it in the AppSettings jsScript
- * property, and then runs a further script whose result is dropped by NoOpCallback.
+ * property, and then runs a further script whose result is dropped by IgnoreResultCallback.
  */
 package app.core.core.webview;
 

@@ -11,7 +11,7 @@ import lib.text.codec.StringDecoder;
  * Click listener for the SSL error dialog.
  *
  * <p>When the checkbox is ticked, persists the user's preference against the current URL through
- * {@link WebPageHost#getPreferenceEditor()} with {@link SslPreferenceEditor.Decision#ALLOW}. The
+ * {@link WebPageHost#getPreferenceEditor()} with {@link SslPreferenceEditor.Policy#ALLOW}. The
  * URL is read from {@link WebView#getUrl()}; a null value falls back to a default string.
  *
  * <p>Then proceeds with the load via {@link SslErrorHandler#proceed()} and clears the SSL
@@ -48,7 +48,7 @@ public final class SslErrorClickListener implements DialogInterface.OnClickListe
         // saves nothing.
         if (rememberCheckBox.isChecked()) {
             SslPreferenceEditor preferenceEditor = callbackHolder.getPreferenceEditor();
-            // getUrl() can return null, and the fallback key keeps save() from ever receiving a
+            // getUrl() can return null, and the fallback key keeps put() from ever receiving a
             // null URL.
             String storedUrl2 = webView.getUrl();
             if (storedUrl2 != null) {

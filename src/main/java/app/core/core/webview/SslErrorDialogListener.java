@@ -38,7 +38,7 @@ public final class SslErrorDialogListener implements DialogInterface.OnClickList
             SslPreferenceEditor sslPreferences = owner.getPreferenceEditor();
             String webUrl = webView.getUrl();
             // WebView.getUrl() can return null, and in that case a decoded constant is passed
-            // instead, together with SslPreferenceEditor.Keys.URL_KEY.
+            // instead, together with SslPreferenceEditor.Policy.DENY.
             sslPreferences.put(webUrl == null
                             ? StringDecoder.decode(-443561718486628L)
                             : webUrl,

@@ -1,6 +1,6 @@
 /*
  * Turns a FileEntry into the text of its file by passing the entry's file and a fresh
- * StringBuilder to StringDecoder.readFileContent. The shared INSTANCE works because the class
+ * StringBuilder to JsonUtil.readFileContent. The shared INSTANCE works because the class
  * keeps no state.
  */
 package app.ads.loader.cache.io;

@@ -1,7 +1,7 @@
 /*
  * Writes a FileEntry's string content to its file, replacing what was there. Depending on the
  * BrowserState settings, a decoded suffix may be added after the content. The writer is closed
- * through AdStorage.closeResource on both the success and the failure path.
+ * through CloseableKt.closeFinally on both the success and the failure path.
  */
 package app.ads.loader.cache.io;
 
