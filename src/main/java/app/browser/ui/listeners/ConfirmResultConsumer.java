@@ -1,7 +1,7 @@
 /*
  * Decides how a download of the stored url and file name begins once a Boolean result arrives. On
  * true it shows a dialog whose positive button hands the same activity, url and file name to
- * ConfirmClickListener2, which files the request. On false it calls activity.startDownload at
+ * DownloadRequestClickListener, which files the request. On false it calls activity.startDownload at
  * once. The three fields are set only in the constructor and serve either path.
  */
 package app.browser.ui.listeners;
@@ -35,9 +35,9 @@ public final class ConfirmResultConsumer implements io.reactivex.functions.Consu
         // A true result asks for confirmation first; otherwise the download starts right away.
         if (bool.booleanValue()) {
             // The negative button uses the platform's "no" label and gets no listener. The
-            // positive button, R.string.pw, gets a new ConfirmClickListener2 carrying the same
+            // positive button, R.string.pw, gets a new DownloadRequestClickListener carrying the same
             // three values.
-            AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity).setCancelable(true).setTitle(R.string.c5).setNegativeButton(android.R.string.no, null).setPositiveButton(R.string.pw, new ConfirmClickListener2(activity, url, fileName));
+            AlertDialog.Builder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity).setCancelable(true).setTitle(R.string.c5).setNegativeButton(android.R.string.no, null).setPositiveButton(R.string.pw, new DownloadRequestClickListener(activity, url, fileName));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder, StringDecoder.decode(-145778750953060L));
             AlertDialog dialog = builder.show();
             Context context = builder.getContext();

@@ -40,7 +40,7 @@ import app.browser.core.entries.WebPageEntry;
 import app.browser.core.main.BrowserHistoryManager;
 import app.browser.ui.listeners.BrowserLayoutSetup;
 import app.browser.ui.listeners.ConfirmClickListener;
-import app.browser.ui.listeners.ConfirmClickListener2;
+import app.browser.ui.listeners.DownloadRequestClickListener;
 import app.browser.ui.listeners.ConfirmResultConsumer;
 import app.browser.ui.listeners.DrawerUnlockRunnable;
 import app.browser.ui.listeners.ExitDialogListener;
@@ -225,7 +225,7 @@ public class BrowserActivity extends AppCompatActivity implements LocalVpnServic
     }
 
     public void startDownload(String url, String fileName) {
-        new ConfirmClickListener2(this, url, fileName).onClick(null, 0);
+        new DownloadRequestClickListener(this, url, fileName).onClick(null, 0);
     }
 
     public void onSupported() {

@@ -15,7 +15,7 @@ import browser.core.core.download.support.DownloadService;
 import lib.text.codec.StringDecoder;
 import web.browser.network.browser.activity.BrowserActivity;
 
-public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public final class DownloadRequestClickListener implements DialogInterface.OnClickListener {
     public final BrowserActivity activity;
     public final String url;
     public final String fileName;
@@ -45,7 +45,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         }
     }
 
-    public ConfirmClickListener2(BrowserActivity activity, String url, String fileName) {
+    public DownloadRequestClickListener(BrowserActivity activity, String url, String fileName) {
         this.activity = activity;
         this.url = url;
         this.fileName = fileName;
